@@ -1,16 +1,16 @@
 package com.appbrain.proto;
 
-import com.appbrain.protobuf.ByteString;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.Internal;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MessageLiteOrBuilder;
-import com.appbrain.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.appbrain.tracking.EventProtos.AdType;
-import com.appbrain.tracking.TargetProtos.AdTarget;
+import com.appbrain.tracking.TargetingProtos.AdTarget;
 
 import java.io.IOException;
 
@@ -429,13 +429,13 @@ public final class AdProtos {
                                     this.height = input.readInt32();
                                     break;
                                 case 74:
-                                    AdType.AdTypeBuilder subBuilder = null;
+                                    AdType.Builder subBuilder = null;
                                     // A second field 9 merges into the extra already held. The bit
                                     // check keeps toBuilder off a null extra.
                                     if ((this.bits & 32) == 32) {
-                                        subBuilder = (AdType.AdTypeBuilder) this.extra.toBuilder();
+                                        subBuilder = (AdType.Builder) this.extra.toBuilder();
                                     }
-                                    this.extra = (AdType) input.readMessage(AdType.getParser(), extensionRegistry);
+                                    this.extra = (AdType) input.readMessage(AdType.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.extra);
                                         this.extra = (AdType) subBuilder.buildPartial();
@@ -1093,7 +1093,7 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.g(1);
+                size = 0 + CodedOutputStream.computeBoolSize(1, this.enabled);
             }
             for (int i = 0; i < this.networks.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(2, this.networks.get(i));
@@ -1282,7 +1282,7 @@ public final class AdProtos {
          * Parses the whole array into a new message. Fields absent from data keep their defaults
          * and clear bits.
          */
-        public static AdResponse parseFrom(byte[] data) {
+        public static AdResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (AdResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -1432,12 +1432,12 @@ public final class AdProtos {
                                     this.description = s2;
                                     break;
                                 case 34:
-                                    AdType.AdTypeBuilder subBuilder2 = null;
+                                    AdType.Builder subBuilder2 = null;
                                     // The same merge rule applies to field 4, image.
                                     if ((this.bits & 8) == 8) {
-                                        subBuilder2 = (AdType.AdTypeBuilder) this.image.toBuilder();
+                                        subBuilder2 = (AdType.Builder) this.image.toBuilder();
                                     }
-                                    this.image = (AdType) input.readMessage(AdType.getParser(), extensionRegistry);
+                                    this.image = (AdType) input.readMessage(AdType.parser(), extensionRegistry);
                                     if (subBuilder2 != null) {
                                         subBuilder2.mergeFrom(this.image);
                                         this.image = (AdType) subBuilder2.buildPartial();
@@ -1750,6 +1750,9 @@ public final class AdProtos {
         }
 
         private static final Internal.EnumLiteMap VALUE_MAP = new Internal.EnumLiteMap() {
+            public AdNetwork findValueByNumber(int number) {
+                return AdNetwork.forNumber(number);
+            }
         };
     }
 
@@ -1776,6 +1779,14 @@ public final class AdProtos {
         }
 
         private static final Internal.EnumLiteMap VALUE_MAP = new Internal.EnumLiteMap() {
+            public ResultType findValueByNumber(int number) {
+                for (ResultType v : values()) {
+                    if (v.getNumber() == number) {
+                        return v;
+                    }
+                }
+                return null;
+            }
         };
     }
 }

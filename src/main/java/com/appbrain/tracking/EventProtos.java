@@ -1,16 +1,16 @@
 package com.appbrain.tracking;
 
-import com.appbrain.protobuf.AbstractMessageLite;
-import com.appbrain.protobuf.CodedInputStream;
-import com.appbrain.protobuf.CodedOutputStream;
-import com.appbrain.protobuf.ExtensionRegistryLite;
-import com.appbrain.protobuf.GeneratedMessageLite;
-import com.appbrain.protobuf.Internal;
-import com.appbrain.protobuf.InvalidProtocolBufferException;
-import com.appbrain.protobuf.MessageLite;
-import com.appbrain.protobuf.MessageLiteOrBuilder;
-import com.appbrain.protobuf.Parser;
-import com.appbrain.tracking.AdTargetProtos.AdTarget;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.appbrain.tracking.TargetingProtos.AdTarget;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -95,6 +95,10 @@ public final class EventProtos {
 
 			private ParamsCase(int value) {
 				this.number = value;
+			}
+
+			public final int getNumber() {
+				return number;
 			}
 		}
 
@@ -219,6 +223,9 @@ public final class EventProtos {
 			}
 
 			private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+				public EventType findValueByNumber(int number) {
+					return EventType.forNumber(number);
+				}
 			};
 
 			/**
@@ -292,7 +299,7 @@ public final class EventProtos {
 			public final void writeTo(CodedOutputStream output) throws IOException {
 				// Only written when the bit is set, so a timeout that was never set adds no bytes.
 				if ((bitField0 & 1) == 1) {
-					output.a(1, timeoutMs);
+					output.writeInt64(1, timeoutMs);
 				}
 				// Unknown fields kept from parsing are written back, so a round trip keeps data
 				// this version does not understand.
@@ -345,7 +352,7 @@ public final class EventProtos {
 							// 8 = field 1 << 3 | wire type 0 (varint).
 							case 8:
 								bitField0 |= 1;
-								timeoutMs = input.d();
+								timeoutMs = input.readInt64();
 								break;
 							default:
 								// Unknown tags are kept in unknownFields. A false return means an
@@ -395,7 +402,7 @@ public final class EventProtos {
 				if ((bitField0 & 1) == 1) {
 					// The size must count exactly the fields writeTo emits, under the same bit
 					// checks, or the written length and the real bytes disagree.
-					size += CodedOutputStream.c(1, timeoutMs);
+					size += CodedOutputStream.computeInt64Size(1, timeoutMs);
 				}
 				size += unknownFields.getSerializedSize();
 				memoizedSerializedSize = size;
@@ -525,7 +532,7 @@ public final class EventProtos {
 								break;
 							// 10 = field 1 << 3 | wire type 2 (length-delimited string).
 							case 10: {
-								String s = input.i();
+								String s = input.readString();
 								bitField0 |= 1;
 								name = s;
 								break;
@@ -580,7 +587,7 @@ public final class EventProtos {
 				if ((bitField0 & 2) == 2) {
 					// A bool is always one byte of value plus one byte of tag here, regardless of
 					// its value.
-					size += CodedOutputStream.g(2);
+					size += CodedOutputStream.computeBoolSize(2, enabled);
 				}
 				size += unknownFields.getSerializedSize();
 				memoizedSerializedSize = size;
@@ -663,7 +670,7 @@ public final class EventProtos {
 			@Override
 			public final void writeTo(CodedOutputStream output) throws IOException {
 				if ((bitField0 & 1) == 1) {
-					output.a(1, timestamp);
+					output.writeInt64(1, timestamp);
 				}
 				if ((bitField0 & 2) == 2) {
 					output.writeDouble(2, ratio);
@@ -710,7 +717,7 @@ public final class EventProtos {
 							// 8 = field 1 varint.
 							case 8:
 								bitField0 |= 1;
-								timestamp = input.d();
+								timestamp = input.readInt64();
 								break;
 							// 17 = field 2 << 3 | wire type 1 (fixed 64-bit), which is how a
 							// double is encoded.
@@ -758,12 +765,12 @@ public final class EventProtos {
 
 				size = 0;
 				if ((bitField0 & 1) == 1) {
-					size += CodedOutputStream.c(1, timestamp);
+					size += CodedOutputStream.computeInt64Size(1, timestamp);
 				}
 				if ((bitField0 & 2) == 2) {
 					// A double is always 8 bytes of value plus its tag, so only the field number
-					// is needed.
-					size += CodedOutputStream.f(2);
+					// sets the size.
+					size += CodedOutputStream.computeDoubleSize(2, ratio);
 				}
 				size += unknownFields.getSerializedSize();
 				memoizedSerializedSize = size;
@@ -861,7 +868,7 @@ public final class EventProtos {
 			if ((bitField0 & 1) == 1) {
 				// type is written as its raw number, so an enum value kept from the default (1) is
 				// sent only when bit 1 is set.
-				output.b(1, type);
+				output.writeInt32(1, type);
 			}
 			// The oneof is gated on paramsCase, not on bitField0.
 			if (paramsCase == 2) {
@@ -885,7 +892,7 @@ public final class EventProtos {
 				output.writeMessage(7, (ActivityStartedParams) params);
 			}
 			if ((bitField0 & 128) == 128) {
-				output.b(8, count);
+				output.writeInt32(8, count);
 			}
 			unknownFields.writeTo(output);
 		}
@@ -941,10 +948,10 @@ public final class EventProtos {
 				// the oneof message is visited with the visitor's oneof overload
 				switch (otherParamsCase) {
 				case USER_COMEBACK_PARAMS:
-					params = visitor.a(paramsCase == 2, params, other.params);
+					params = visitor.visitOneofMessage(paramsCase == 2, params, other.params);
 					break;
 				case ACTIVITY_STARTED_PARAMS:
-					params = visitor.a(paramsCase == 7, params, other.params);
+					params = visitor.visitOneofMessage(paramsCase == 7, params, other.params);
 					break;
 				case PARAMS_NOT_SET:
 					// Lets the visitor react when this message has params and the other has none.
@@ -1051,7 +1058,7 @@ public final class EventProtos {
 							break;
 						// 50 = field 6 string.
 						case 50: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 16;
 							label = s;
 							break;
@@ -1078,7 +1085,7 @@ public final class EventProtos {
 						// 64 = field 8 varint.
 						case 64:
 							bitField0 |= 128;
-							count = input.e();
+							count = input.readInt32();
 							break;
 						default:
 							if (!parseUnknownField(tag, input)) {
@@ -1121,7 +1128,7 @@ public final class EventProtos {
 			size = 0;
 			if ((bitField0 & 1) == 1) {
 				// The enum is sized by its stored raw number, matching what writeTo emits.
-				size += CodedOutputStream.e(1, type);
+				size += CodedOutputStream.computeEnumSize(1, type);
 			}
 			if (paramsCase == 2) {
 				size += CodedOutputStream.computeMessageSize(2, (UserComebackParams) params);
@@ -1134,7 +1141,7 @@ public final class EventProtos {
 			}
 			if ((bitField0 & 8) == 8) {
 				// A double always takes 8 value bytes plus a one-byte tag for field 5.
-				size += CodedOutputStream.f(5);
+				size += CodedOutputStream.computeDoubleSize(5, sampleRate);
 			}
 			if ((bitField0 & 16) == 16) {
 				size += CodedOutputStream.computeStringSize(6, label);
@@ -1143,7 +1150,7 @@ public final class EventProtos {
 				size += CodedOutputStream.computeMessageSize(7, (ActivityStartedParams) params);
 			}
 			if ((bitField0 & 128) == 128) {
-				size += CodedOutputStream.d(8, count);
+				size += CodedOutputStream.computeInt32Size(8, count);
 			}
 			size += unknownFields.getSerializedSize();
 			memoizedSerializedSize = size;
@@ -1180,7 +1187,7 @@ public final class EventProtos {
 		/**
 		 * Parses a whole batch from bytes using the default instance's parser.
 		 */
-		public static EventBatch parseFrom(byte[] data) {
+		public static EventBatch parseFrom(byte[] data) throws InvalidProtocolBufferException {
 			return (EventBatch) GeneratedMessageLite.parseFrom(defaultInstance, data);
 		}
 
@@ -1346,7 +1353,7 @@ public final class EventProtos {
 				output.writeString(1, version);
 			}
 			if ((bitField0 & 2) == 2) {
-				output.a(2, timestamp);
+				output.writeInt64(2, timestamp);
 			}
 			// Each tag is written as its own field-3 entry, not packed.
 			for (int i = 0; i < tags.size(); i++) {
@@ -1395,18 +1402,18 @@ public final class EventProtos {
 							done = true;
 							break;
 						case 10: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 1;
 							version = s;
 							break;
 						}
 						case 16:
 							bitField0 |= 2;
-							timestamp = input.d();
+							timestamp = input.readInt64();
 							break;
 						// 26 = field 3 string. Each occurrence appends one tag.
 						case 26: {
-							String s = input.i();
+							String s = input.readString();
 							if (!tags.isModifiable())
 								tags = GeneratedMessageLite
 										.mutableCopy(tags);
@@ -1456,7 +1463,7 @@ public final class EventProtos {
 				size += CodedOutputStream.computeStringSize(1, version);
 			}
 			if ((bitField0 & 2) == 2) {
-				size += CodedOutputStream.c(2, timestamp);
+				size += CodedOutputStream.computeInt64Size(2, timestamp);
 			}
 			{
 				int dataSize = 0;
@@ -1643,16 +1650,16 @@ public final class EventProtos {
 				output.writeString(4, label);
 			}
 			if ((bitField0 & 4) == 4) {
-				output.a(5, timeMs);
+				output.writeInt64(5, timeMs);
 			}
 			if ((bitField0 & 8) == 8) {
-				output.b(6, position);
+				output.writeInt32(6, position);
 			}
 			if ((bitField0 & 16) == 16) {
 				output.writeBool(7, clicked);
 			}
 			if ((bitField0 & 32) == 32) {
-				output.b(8, count);
+				output.writeInt32(8, count);
 			}
 			unknownFields.writeTo(output);
 		}
@@ -1706,11 +1713,11 @@ public final class EventProtos {
 							done = true;
 							break;
 						case 10: {
-							AdTarget.Builder subBuilder = null;
+							AdTarget.AdTargetBuilder subBuilder = null;
 							// A second target on the wire merges into the first instead of
 							// replacing it.
 							if ((bitField0 & 1) == 1) {
-								subBuilder = (AdTarget.Builder) target
+								subBuilder = (AdTarget.AdTargetBuilder) target
 										.toBuilder();
 							}
 							target = (AdTarget) input.readMessage(
@@ -1725,7 +1732,7 @@ public final class EventProtos {
 						}
 						// 18 = field 2 string. Each occurrence appends a tag.
 						case 18: {
-							String s = input.i();
+							String s = input.readString();
 							if (!tags.isModifiable())
 								tags = GeneratedMessageLite
 										.mutableCopy(tags);
@@ -1734,7 +1741,7 @@ public final class EventProtos {
 						}
 						// 34 = field 4 string.
 						case 34: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 2;
 							label = s;
 							break;
@@ -1742,11 +1749,11 @@ public final class EventProtos {
 						// 40 = field 5 varint.
 						case 40:
 							bitField0 |= 4;
-							timeMs = input.d();
+							timeMs = input.readInt64();
 							break;
 						case 48:
 							bitField0 |= 8;
-							position = input.e();
+							position = input.readInt32();
 							break;
 						case 56:
 							bitField0 |= 16;
@@ -1754,7 +1761,7 @@ public final class EventProtos {
 							break;
 						case 64:
 							bitField0 |= 32;
-							count = input.e();
+							count = input.readInt32();
 							break;
 						default:
 							if (!parseUnknownField(tag, input)) {
@@ -1811,17 +1818,17 @@ public final class EventProtos {
 				size += CodedOutputStream.computeStringSize(4, label);
 			}
 			if ((bitField0 & 4) == 4) {
-				size += CodedOutputStream.c(5, timeMs);
+				size += CodedOutputStream.computeInt64Size(5, timeMs);
 			}
 			if ((bitField0 & 8) == 8) {
-				size += CodedOutputStream.d(6, position);
+				size += CodedOutputStream.computeInt32Size(6, position);
 			}
 			if ((bitField0 & 16) == 16) {
 				// A bool takes one value byte plus one tag byte.
-				size += CodedOutputStream.g(7);
+				size += CodedOutputStream.computeBoolSize(7, clicked);
 			}
 			if ((bitField0 & 32) == 32) {
-				size += CodedOutputStream.d(8, count);
+				size += CodedOutputStream.computeInt32Size(8, count);
 			}
 			size += unknownFields.getSerializedSize();
 			memoizedSerializedSize = size;
@@ -2048,7 +2055,14 @@ public final class EventProtos {
 				this.value = value;
 			}
 
+			public final int getNumber() {
+				return value;
+			}
+
 			private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+				public DisplayType findValueByNumber(int number) {
+					return DisplayType.forNumber(number);
+				}
 			};
 
 			public static DisplayType forNumber(int value) {
@@ -2070,7 +2084,7 @@ public final class EventProtos {
 		@Override
 		public final void writeTo(CodedOutputStream output) throws IOException {
 			if ((bitField0 & 1) == 1) {
-				output.b(1, adId);
+				output.writeInt32(1, adId);
 			}
 			if ((bitField0 & 2) == 2) {
 				output.writeString(2, title);
@@ -2086,16 +2100,16 @@ public final class EventProtos {
 			}
 			if ((bitField0 & 32) == 32) {
 				// Written as the stored raw number.
-				output.b(6, displayType);
+				output.writeInt32(6, displayType);
 			}
 			if ((bitField0 & 64) == 64) {
-				output.b(7, width);
+				output.writeInt32(7, width);
 			}
 			if ((bitField0 & 128) == 128) {
 				output.writeBool(8, dismissable);
 			}
 			if ((bitField0 & 256) == 256) {
-				output.b(9, height);
+				output.writeInt32(9, height);
 			}
 			if ((bitField0 & 512) == 512) {
 				output.writeBool(10, autoClose);
@@ -2155,28 +2169,28 @@ public final class EventProtos {
 							break;
 						case 8:
 							bitField0 |= 1;
-							adId = input.e();
+							adId = input.readInt32();
 							break;
 						case 18: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 2;
 							title = s;
 							break;
 						}
 						case 26: {
-							String s1 = input.i();
+							String s1 = input.readString();
 							bitField0 |= 4;
 							body = s1;
 							break;
 						}
 						case 34: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 8;
 							buttonText = s;
 							break;
 						}
 						case 42: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 16;
 							imageUrl = s;
 							break;
@@ -2195,7 +2209,7 @@ public final class EventProtos {
 						}
 						case 56:
 							bitField0 |= 64;
-							width = input.e();
+							width = input.readInt32();
 							break;
 						case 64:
 							bitField0 |= 128;
@@ -2204,7 +2218,7 @@ public final class EventProtos {
 						// 72 = field 9 varint.
 						case 72:
 							bitField0 |= 256;
-							height = input.e();
+							height = input.readInt32();
 							break;
 						// 80 = field 10 varint bool.
 						case 80:
@@ -2251,7 +2265,7 @@ public final class EventProtos {
 
 			size = 0;
 			if ((bitField0 & 1) == 1) {
-				size += CodedOutputStream.d(1, adId);
+				size += CodedOutputStream.computeInt32Size(1, adId);
 			}
 			if ((bitField0 & 2) == 2) {
 				size += CodedOutputStream.computeStringSize(2, title);
@@ -2266,19 +2280,19 @@ public final class EventProtos {
 				size += CodedOutputStream.computeStringSize(5, imageUrl);
 			}
 			if ((bitField0 & 32) == 32) {
-				size += CodedOutputStream.e(6, displayType);
+				size += CodedOutputStream.computeEnumSize(6, displayType);
 			}
 			if ((bitField0 & 64) == 64) {
-				size += CodedOutputStream.d(7, width);
+				size += CodedOutputStream.computeInt32Size(7, width);
 			}
 			if ((bitField0 & 128) == 128) {
-				size += CodedOutputStream.g(8);
+				size += CodedOutputStream.computeBoolSize(8, dismissable);
 			}
 			if ((bitField0 & 256) == 256) {
-				size += CodedOutputStream.d(9, height);
+				size += CodedOutputStream.computeInt32Size(9, height);
 			}
 			if ((bitField0 & 512) == 512) {
-				size += CodedOutputStream.g(10);
+				size += CodedOutputStream.computeBoolSize(10, autoClose);
 			}
 			size += unknownFields.getSerializedSize();
 			memoizedSerializedSize = size;
@@ -2300,7 +2314,7 @@ public final class EventProtos {
 		/**
 		 * Parses a complete AdDisplayInfo from bytes.
 		 */
-		public static AdDisplayInfo parseFrom(byte[] array) {
+		public static AdDisplayInfo parseFrom(byte[] array) throws InvalidProtocolBufferException {
 			return (AdDisplayInfo) GeneratedMessageLite.parseFrom(defaultInstance, array);
 		}
 	}
@@ -2454,13 +2468,13 @@ public final class EventProtos {
 				output.writeString(2, message);
 			}
 			if ((bitField0 & 4) == 4) {
-				output.b(4, type);
+				output.writeInt32(4, type);
 			}
 			if ((bitField0 & 8) == 8) {
-				output.a(5, timeMs);
+				output.writeInt64(5, timeMs);
 			}
 			if ((bitField0 & 16) == 16) {
-				output.a(6, durationMs);
+				output.writeInt64(6, durationMs);
 			}
 			if ((bitField0 & 32) == 32) {
 				output.writeString(7, packageName);
@@ -2474,7 +2488,7 @@ public final class EventProtos {
 			if ((bitField0 & 256) == 256) {
 				// latencyMs is field 11; bit 256 follows success's 128 even though field 10 is
 				// skipped.
-				output.a(11, latencyMs);
+				output.writeInt64(11, latencyMs);
 			}
 			unknownFields.writeTo(output);
 		}
@@ -2528,9 +2542,9 @@ public final class EventProtos {
 							done = true;
 							break;
 						case 10: {
-							AdTarget.Builder subBuilder = null;
+							AdTarget.AdTargetBuilder subBuilder = null;
 							if ((bitField0 & 1) == 1) {
-								subBuilder = (AdTarget.Builder) target
+								subBuilder = (AdTarget.AdTargetBuilder) target
 										.toBuilder();
 							}
 							target = (AdTarget) input.readMessage(
@@ -2544,7 +2558,7 @@ public final class EventProtos {
 							break;
 						}
 						case 18: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 2;
 							message = s;
 							break;
@@ -2593,20 +2607,20 @@ public final class EventProtos {
 						}
 						case 40:
 							bitField0 |= 8;
-							timeMs = input.d();
+							timeMs = input.readInt64();
 							break;
 						case 48:
 							bitField0 |= 16;
-							durationMs = input.d();
+							durationMs = input.readInt64();
 							break;
 						case 58: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 32;
 							packageName = s;
 							break;
 						}
 						case 66: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 64;
 							url = s;
 							break;
@@ -2618,7 +2632,7 @@ public final class EventProtos {
 						// 88 = field 11 varint.
 						case 88:
 							bitField0 |= 256;
-							latencyMs = input.d();
+							latencyMs = input.readInt64();
 							break;
 						default:
 							if (!parseUnknownField(tag, input)) {
@@ -2667,13 +2681,13 @@ public final class EventProtos {
 				size += CodedOutputStream.computeStringSize(2, message);
 			}
 			if ((bitField0 & 4) == 4) {
-				size += CodedOutputStream.e(4, type);
+				size += CodedOutputStream.computeEnumSize(4, type);
 			}
 			if ((bitField0 & 8) == 8) {
-				size += CodedOutputStream.c(5, timeMs);
+				size += CodedOutputStream.computeInt64Size(5, timeMs);
 			}
 			if ((bitField0 & 16) == 16) {
-				size += CodedOutputStream.c(6, durationMs);
+				size += CodedOutputStream.computeInt64Size(6, durationMs);
 			}
 			if ((bitField0 & 32) == 32) {
 				size += CodedOutputStream.computeStringSize(7, packageName);
@@ -2682,10 +2696,10 @@ public final class EventProtos {
 				size += CodedOutputStream.computeStringSize(8, url);
 			}
 			if ((bitField0 & 128) == 128) {
-				size += CodedOutputStream.g(9);
+				size += CodedOutputStream.computeBoolSize(9, success);
 			}
 			if ((bitField0 & 256) == 256) {
-				size += CodedOutputStream.c(11, latencyMs);
+				size += CodedOutputStream.computeInt64Size(11, latencyMs);
 			}
 			size += unknownFields.getSerializedSize();
 			memoizedSerializedSize = size;
@@ -2780,6 +2794,14 @@ public final class EventProtos {
 		}
 
 		private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+			public ClickType findValueByNumber(int number) {
+				for (ClickType v : values()) {
+					if (v.getNumber() == number) {
+						return v;
+					}
+				}
+				return null;
+			}
 		};
 
 		public final int getNumber() {
@@ -2947,9 +2969,9 @@ public final class EventProtos {
 							done = true;
 							break;
 						case 10: {
-							AdTarget.Builder subBuilder = null;
+							AdTarget.AdTargetBuilder subBuilder = null;
 							if ((bitField0 & 1) == 1) {
-								subBuilder = (AdTarget.Builder) target.toBuilder();
+								subBuilder = (AdTarget.AdTargetBuilder) target.toBuilder();
 							}
 							target = (AdTarget) input.readMessage(
 									AdTarget.parser(), extensionRegistry);
@@ -2975,7 +2997,7 @@ public final class EventProtos {
 						}
 						case 56:
 							bitField0 |= 4;
-							count = input.e();
+							count = input.readInt32();
 							break;
 						case 64:
 							bitField0 |= 8;
@@ -2983,18 +3005,18 @@ public final class EventProtos {
 							break;
 						// 74 = field 9 string.
 						case 74: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 16;
 							label = s;
 							break;
 						}
 						case 80:
 							bitField0 |= 32;
-							position = input.e();
+							position = input.readInt32();
 							break;
 						case 88:
 							bitField0 |= 64;
-							durationMs = input.e();
+							durationMs = input.readInt32();
 							break;
 						default:
 							if (!parseUnknownField(tag, input)) {
@@ -3086,10 +3108,10 @@ public final class EventProtos {
 				output.writeMessage(1, getTarget());
 			}
 			if ((bitField0 & 2) == 2) {
-				output.b(6, source);
+				output.writeInt32(6, source);
 			}
 			if ((bitField0 & 4) == 4) {
-				output.b(7, count);
+				output.writeInt32(7, count);
 			}
 			if ((bitField0 & 8) == 8) {
 				output.writeBool(8, clicked);
@@ -3098,10 +3120,10 @@ public final class EventProtos {
 				output.writeString(9, label);
 			}
 			if ((bitField0 & 32) == 32) {
-				output.b(10, position);
+				output.writeInt32(10, position);
 			}
 			if ((bitField0 & 64) == 64) {
-				output.b(11, durationMs);
+				output.writeInt32(11, durationMs);
 			}
 			unknownFields.writeTo(output);
 		}
@@ -3117,22 +3139,22 @@ public final class EventProtos {
 				size += CodedOutputStream.computeMessageSize(1, getTarget());
 			}
 			if ((bitField0 & 2) == 2) {
-				size += CodedOutputStream.e(6, source);
+				size += CodedOutputStream.computeEnumSize(6, source);
 			}
 			if ((bitField0 & 4) == 4) {
-				size += CodedOutputStream.d(7, count);
+				size += CodedOutputStream.computeInt32Size(7, count);
 			}
 			if ((bitField0 & 8) == 8) {
-				size += CodedOutputStream.g(8);
+				size += CodedOutputStream.computeBoolSize(8, clicked);
 			}
 			if ((bitField0 & 16) == 16) {
 				size += CodedOutputStream.computeStringSize(9, label);
 			}
 			if ((bitField0 & 32) == 32) {
-				size += CodedOutputStream.d(10, position);
+				size += CodedOutputStream.computeInt32Size(10, position);
 			}
 			if ((bitField0 & 64) == 64) {
-				size += CodedOutputStream.d(11, durationMs);
+				size += CodedOutputStream.computeInt32Size(11, durationMs);
 			}
 			size += unknownFields.getSerializedSize();
 			memoizedSerializedSize = size;
@@ -3169,6 +3191,9 @@ public final class EventProtos {
 		}
 
 		private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+			public EventSource findValueByNumber(int number) {
+				return EventSource.forNumber(number);
+			}
 		};
 
 		public static EventSource forNumber(int value) {
@@ -3410,7 +3435,7 @@ public final class EventProtos {
 			}
 			for (int i = 0; i < ageRatings.size(); i++) {
 				// Each rating becomes its own field-7 varint entry rather than one packed block.
-				output.b(7, ageRatings.getInt(i));
+				output.writeInt32(7, ageRatings.getInt(i));
 			}
 			if ((bitField0 & 1) == 1) {
 				output.writeString(8, locale);
@@ -3428,7 +3453,7 @@ public final class EventProtos {
 				output.writeString(12, countryCode);
 			}
 			for (int i = 0; i < priorities.size(); i++) {
-				output.b(13, priorities.getInt(i));
+				output.writeInt32(13, priorities.getInt(i));
 			}
 			for (int i = 0; i < languages.size(); i++) {
 				output.writeString(14, (String) languages.get(i));
@@ -3514,7 +3539,7 @@ public final class EventProtos {
 							done = true;
 							break;
 						case 10: {
-							String s = input.i();
+							String s = input.readString();
 							if (!packages.isModifiable()) {
 								packages = GeneratedMessageLite
 										.mutableCopy(packages);
@@ -3523,7 +3548,7 @@ public final class EventProtos {
 							break;
 						}
 						case 18: {
-							String s1 = input.i();
+							String s1 = input.readString();
 							if (!categories.isModifiable()) {
 								categories = GeneratedMessageLite
 										.mutableCopy(categories);
@@ -3532,7 +3557,7 @@ public final class EventProtos {
 							break;
 						}
 						case 26: {
-							String s = input.i();
+							String s = input.readString();
 							if (!genres.isModifiable()) {
 								genres = GeneratedMessageLite
 										.mutableCopy(genres);
@@ -3541,7 +3566,7 @@ public final class EventProtos {
 							break;
 						}
 						case 34: {
-							String s = input.i();
+							String s = input.readString();
 							if (!tags.isModifiable()) {
 								tags = GeneratedMessageLite
 										.mutableCopy(tags);
@@ -3550,7 +3575,7 @@ public final class EventProtos {
 							break;
 						}
 						case 42: {
-							String s = input.i();
+							String s = input.readString();
 							if (!blockedPackages.isModifiable()) {
 								blockedPackages = GeneratedMessageLite
 										.mutableCopy(blockedPackages);
@@ -3559,7 +3584,7 @@ public final class EventProtos {
 							break;
 						}
 						case 50: {
-							String s = input.i();
+							String s = input.readString();
 							if (!blockedCategories.isModifiable()) {
 								blockedCategories = GeneratedMessageLite
 										.mutableCopy(blockedCategories);
@@ -3573,7 +3598,7 @@ public final class EventProtos {
 								ageRatings = GeneratedMessageLite
 										.mutableCopy(ageRatings);
 							}
-							ageRatings.addInt(input.e());
+							ageRatings.addInt(input.readInt32());
 							break;
 						// 58 = field 7 length-delimited, the packed form. The limit confines reads
 						// to the block's bytes and is restored afterwards.
@@ -3589,13 +3614,13 @@ public final class EventProtos {
 							}
 							while (input.getBytesUntilLimit() > 0) {
 								ageRatings.addInt(input
-										.e());
+										.readInt32());
 							}
 							input.popLimit(limit8);
 							break;
 						}
 						case 66: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 1;
 							locale = s;
 							break;
@@ -3605,7 +3630,7 @@ public final class EventProtos {
 							testMode = input.readBool();
 							break;
 						case 82: {
-							String s = input.i();
+							String s = input.readString();
 							if (!allowedPackages.isModifiable()) {
 								allowedPackages = GeneratedMessageLite
 										.mutableCopy(allowedPackages);
@@ -3623,7 +3648,7 @@ public final class EventProtos {
 									ClientInfo.parser(), extensionRegistry));
 							break;
 						case 98: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 4;
 							countryCode = s;
 							break;
@@ -3634,7 +3659,7 @@ public final class EventProtos {
 								priorities = GeneratedMessageLite
 										.mutableCopy(priorities);
 							}
-							priorities.addInt(input.e());
+							priorities.addInt(input.readInt32());
 							break;
 						// 106 = field 13 packed block.
 						case 106: {
@@ -3647,13 +3672,13 @@ public final class EventProtos {
 							}
 							while (input.getBytesUntilLimit() > 0) {
 								priorities.addInt(input
-										.e());
+										.readInt32());
 							}
 							input.popLimit(limit13);
 							break;
 						}
 						case 114: {
-							String s = input.i();
+							String s = input.readString();
 							if (!languages.isModifiable()) {
 								languages = GeneratedMessageLite
 										.mutableCopy(languages);
@@ -3689,7 +3714,7 @@ public final class EventProtos {
 							break;
 						// 130 = field 16 << 3 | 2. Its varint tag takes two bytes.
 						case 130: {
-							String s = input.i();
+							String s = input.readString();
 							if (!extras.isModifiable()) {
 								extras = GeneratedMessageLite
 										.mutableCopy(extras);
@@ -3794,7 +3819,7 @@ public final class EventProtos {
 				int dataSize = 0;
 
 				for (int i = 0; i < ageRatings.size(); i++) {
-					dataSize += CodedOutputStream.i(ageRatings.getInt(i));
+					dataSize += CodedOutputStream.computeInt32SizeNoTag(ageRatings.getInt(i));
 				}
 				size += dataSize;
 				// One tag byte per rating, matching the unpacked form writeTo uses.
@@ -3804,7 +3829,7 @@ public final class EventProtos {
 				size += CodedOutputStream.computeStringSize(8, locale);
 			}
 			if ((bitField0 & 2) == 2) {
-				size += CodedOutputStream.g(9);
+				size += CodedOutputStream.computeBoolSize(9, testMode);
 			}
 			{
 				int dataSize = 0;
@@ -3826,7 +3851,7 @@ public final class EventProtos {
 				int dataSize = 0;
 
 				for (int i = 0; i < priorities.size(); i++) {
-					dataSize += CodedOutputStream.i(priorities.getInt(i));
+					dataSize += CodedOutputStream.computeInt32SizeNoTag(priorities.getInt(i));
 				}
 				size += dataSize;
 				size += 1 * priorities.size();
@@ -3883,7 +3908,7 @@ public final class EventProtos {
 		/**
 		 * Parses a complete AdSettings from the stream.
 		 */
-		public static final AdSettings parseFrom(InputStream input) {
+		public static final AdSettings parseFrom(InputStream input) throws InvalidProtocolBufferException {
 			return (AdSettings) GeneratedMessageLite.parseFrom(defaultInstance,
 					input);
 		}
@@ -3945,6 +3970,9 @@ public final class EventProtos {
 			}
 
 			private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
+				public Kind findValueByNumber(int number) {
+					return Kind.forNumber(number);
+				}
 			};
 
 			public static Kind forNumber(int value) {
@@ -3966,10 +3994,10 @@ public final class EventProtos {
 		@Override
 		public final void writeTo(CodedOutputStream output) throws IOException {
 			if ((bitField0 & 1) == 1) {
-				output.b(1, kind);
+				output.writeInt32(1, kind);
 			}
 			if ((bitField0 & 2) == 2) {
-				output.b(2, count);
+				output.writeInt32(2, count);
 			}
 			unknownFields.writeTo(output);
 		}
@@ -4022,7 +4050,7 @@ public final class EventProtos {
 						}
 						case 16:
 							bitField0 |= 2;
-							count = input.e();
+							count = input.readInt32();
 							break;
 						default:
 							if (!parseUnknownField(tag, input)) {
@@ -4065,10 +4093,10 @@ public final class EventProtos {
 
 			size = 0;
 			if ((bitField0 & 1) == 1) {
-				size += CodedOutputStream.e(1, kind);
+				size += CodedOutputStream.computeEnumSize(1, kind);
 			}
 			if ((bitField0 & 2) == 2) {
-				size += CodedOutputStream.d(2, count);
+				size += CodedOutputStream.computeInt32Size(2, count);
 			}
 			size += unknownFields.getSerializedSize();
 			memoizedSerializedSize = size;
@@ -4198,10 +4226,10 @@ public final class EventProtos {
 		@Override
 		public final void writeTo(CodedOutputStream output) throws IOException {
 			if ((bitField0 & 1) == 1) {
-				output.b(3, version);
+				output.writeInt32(3, version);
 			}
 			if ((bitField0 & 2) == 2) {
-				output.a(4, timeMs);
+				output.writeInt64(4, timeMs);
 			}
 			if ((bitField0 & 4) == 4) {
 				output.writeString(5, name);
@@ -4254,23 +4282,23 @@ public final class EventProtos {
 						// 24 = field 3 varint.
 						case 24:
 							bitField0 |= 1;
-							version = input.e();
+							version = input.readInt32();
 							break;
 						// 32 = field 4 varint.
 						case 32:
 							bitField0 |= 2;
-							timeMs = input.d();
+							timeMs = input.readInt64();
 							break;
 						// 42 = field 5 string.
 						case 42: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 4;
 							name = s;
 							break;
 						}
 						// 50 = field 6 string.
 						case 50: {
-							String s = input.i();
+							String s = input.readString();
 							bitField0 |= 8;
 							sessionId = s;
 							break;
@@ -4315,10 +4343,10 @@ public final class EventProtos {
 
 			size = 0;
 			if ((bitField0 & 1) == 1) {
-				size += CodedOutputStream.d(3, version);
+				size += CodedOutputStream.computeInt32Size(3, version);
 			}
 			if ((bitField0 & 2) == 2) {
-				size += CodedOutputStream.c(4, timeMs);
+				size += CodedOutputStream.computeInt64Size(4, timeMs);
 			}
 			if ((bitField0 & 4) == 4) {
 				size += CodedOutputStream.computeStringSize(5, name);

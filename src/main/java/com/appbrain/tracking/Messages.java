@@ -1,47 +1,55 @@
 package com.appbrain.tracking;
 
-import com.appbrain.e.l;
-import com.appbrain.e.n;
-import com.appbrain.e.o;
-import com.appbrain.e.s;
-import com.appbrain.e.t;
-import com.appbrain.e.v;
-import com.appbrain.tracking.Targeting.AdTarget;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.appbrain.tracking.TargetingProtos.AdTarget;
 
 import java.io.InputStream;
 import java.util.List;
 
 public final class Messages {
 
-	public interface SettingsOrBuilder extends t {
+	public interface SettingsOrBuilder extends MessageLiteOrBuilder {
 	}
 
-	public interface RecordOrBuilder extends t {
+	public interface RecordOrBuilder extends MessageLiteOrBuilder {
 	}
 
-	public interface LabelOrBuilder extends t {
+	public interface LabelOrBuilder extends MessageLiteOrBuilder {
 	}
 
-	public interface BatchOrBuilder extends t {
+	public interface BatchOrBuilder extends MessageLiteOrBuilder {
 	}
 
-	public interface KeyValueOrBuilder extends t {
+	public interface KeyValueOrBuilder extends MessageLiteOrBuilder {
 	}
 
 	/**
-	 * The numbers start at 1, so ordinal() is always one less than a(). For example, PRECONDITION
-	 * has ordinal 2 but value 3. Store and compare a(), not the ordinal.
+	 * The numbers start at 1, so ordinal() is always one less than getNumber(). For example, PRECONDITION
+	 * has ordinal 2 but value 3. Store and compare getNumber(), not the ordinal.
 	 */
-	public enum InstallFailure implements n.a {
+	public enum InstallFailure implements Internal.EnumLite {
 		REFERRER_DEP_NOT_PRESENT(1), REFERRER_DEP_PRESENT(2), PRECONDITION(3), PACKAGE_MANAGER_FAILURE(4);
 
-		private static final n.b valueMap = new n.b() {
+		private static final Internal.EnumLiteMap valueMap = new Internal.EnumLiteMap() {
+			public InstallFailure findValueByNumber(final int number) {
+				for (InstallFailure failure : values()) {
+					if (failure.value == number) {
+						return failure;
+					}
+				}
+				return null;
+			}
 		};
 
 		/**
 		 * This returns the number given in the constant list, not the enum position.
 		 */
-		public final int a() {
+		public final int getNumber() {
 			return value;
 		}
 
@@ -52,10 +60,10 @@ public final class Messages {
 		}
 	}
 
-	public static final class KeyValue extends l implements KeyValueOrBuilder {
+	public static final class KeyValue extends GeneratedMessageLite implements KeyValueOrBuilder {
 
-		public static v parser() {
-			return defaultInstance.l();
+		public static Parser parser() {
+			return defaultInstance.getParserForType();
 		}
 
 		private int bitField;
@@ -95,39 +103,39 @@ public final class Messages {
 		}
 
 		@Override
-		protected final Object a(final i method, final Object arg1, final Object arg2) {
+		protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
 			switch (method) {
 			case IS_INITIALIZED: {
 				return defaultInstance;
 			}
 			case VISIT: {
-				final j visitor = (j) arg1;
+				final Visitor visitor = (Visitor) arg1;
 				final KeyValue other = (KeyValue) arg2;
-				key_ = visitor.a(hasKey(), key_, other.hasKey(), other.key_);
-				value_ = visitor.a(hasValue(), value_, other.hasValue(),
+				key_ = visitor.visitString(hasKey(), key_, other.hasKey(), other.key_);
+				value_ = visitor.visitString(hasValue(), value_, other.hasValue(),
 						other.value_);
-				secure_ = visitor.a(hasSecure(), secure_, other.hasSecure(),
+				secure_ = visitor.visitBoolean(hasSecure(), secure_, other.hasSecure(),
 						other.secure_);
-				if (visitor == h.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				final com.appbrain.e.f input = (com.appbrain.e.f) arg1;
+				final com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
 				boolean done = false;
 				while (!done) {
 					try {
-						final int tag = input.a();
+						final int tag = input.readTag();
 						switch (tag) {
 						// A tag of 0 ends the message, because no field can have number 0.
 						case 0:
 							done = true;
 							break;
 						default: {
-							// Any tag not listed below goes to a(tag, input). A false result stops
+							// Any tag not listed below goes to parseUnknownField(tag, input). A false result stops
 							// reading, just as tag 0 does.
-							if (!a(tag, input)) {
+							if (!parseUnknownField(tag, input)) {
 								done = true;
 							}
 							break;
@@ -136,13 +144,13 @@ public final class Messages {
 						// (length-delimited), 18 is field 2, and 32 is field 4 with type 0
 						// (varint).
 						case 10: {
-							final String s = input.i();
+							final String s = input.readString();
 							bitField |= 0x00000001;
 							key_ = s;
 							break;
 						}
 						case 18: {
-							final String s = input.i();
+							final String s = input.readString();
 							bitField |= 0x00000002;
 							value_ = s;
 							break;
@@ -150,16 +158,16 @@ public final class Messages {
 						// Nothing here reads field 3. A tag 24 would go to the default branch.
 						case 32: {
 							bitField |= 0x00000004;
-							secure_ = input.h();
+							secure_ = input.readBool();
 							break;
 						}
 						}
-					} catch (o e) {
+					} catch (InvalidProtocolBufferException e) {
 						// Both parse errors and I/O errors leave as unchecked RuntimeException, so
 						// callers of the parser see no checked exception.
-						throw new RuntimeException(e.a(this));
+						throw new RuntimeException(e.setUnfinishedMessage(this));
 					} catch (java.io.IOException e) {
-						throw new RuntimeException(new o(e.getMessage()).a(this));
+						throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -175,7 +183,7 @@ public final class Messages {
 				if (parser == null) { // DCL.
 					synchronized (KeyValue.class) {
 						if (parser == null) {
-							parser = new b(defaultInstance);
+							parser = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 				}
@@ -195,7 +203,7 @@ public final class Messages {
 		}
 
 		public static final class KeyValueBuilder extends
-				a implements
+				Builder implements
 				KeyValueOrBuilder {
 			private KeyValueBuilder() {
 				super(KeyValue.defaultInstance);
@@ -203,57 +211,55 @@ public final class Messages {
 		}
 
 		private static final KeyValue defaultInstance;
-		private static volatile v parser;
+		private static volatile Parser parser;
 		static {
 			defaultInstance = new KeyValue();
-			defaultInstance.n();
+			defaultInstance.makeImmutable();
 		}
 
 		/**
 		 * Fields are written in ascending field number, and only those whose presence bit is set.
-		 * d() must add exactly the bytes written here, field for field.
+		 * getSerializedSize() must add exactly the bytes written here, field for field.
 		 */
 		@Override
-		public final void a(final com.appbrain.e.g output)
+		public final void writeTo(final com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			if ((bitField & 0x00000001) == 0x00000001) {
-				output.a(1, getKey());
+				output.writeString(1, getKey());
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				output.a(2, getValue());
+				output.writeString(2, getValue());
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				output.a(4, isSecure());
+				output.writeBool(4, isSecure());
 			}
-			b_3.a(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final int d() {
-			// c_3 caches the encoded size, and -1 means it is not yet computed. The first call
+		public final int getSerializedSize() {
+			// memoizedSerializedSize caches the encoded size, and -1 means it is not yet computed. The first call
 			// computes the size and stores it, and every later call returns it unchanged.
-			int size = c_3;
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if ((bitField & 0x00000001) == 0x00000001) {
-				size += com.appbrain.e.g
-						.b(1, getKey());
+				size += com.google.protobuf.CodedOutputStream
+						.computeStringSize(1, getKey());
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				size += com.appbrain.e.g
-						.b(2, getValue());
+				size += com.google.protobuf.CodedOutputStream
+						.computeStringSize(2, getValue());
 			}
-			// The size of a boolean field is taken from the field number alone, so the value
-			// itself does not enter the count.
 			if ((bitField & 0x00000004) == 0x00000004) {
-				size += com.appbrain.e.g
-						.g(4);
+				size += com.google.protobuf.CodedOutputStream
+						.computeBoolSize(4, isSecure());
 			}
-			size += b_3.d();
-			c_3 = size;
+			size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
 			return size;
 		}
 
@@ -267,19 +273,19 @@ public final class Messages {
 		}
 	}
 
-	public static final class Batch extends l implements BatchOrBuilder {
+	public static final class Batch extends GeneratedMessageLite implements BatchOrBuilder {
 
 		public static Batch getDefaultInstance() {
 			return defaultInstance;
 		}
 
-		public static v parser() {
-			return defaultInstance.l();
+		public static Parser parser() {
+			return defaultInstance.getParserForType();
 		}
 
 		private int bitField;
 
-		private n.e keyValues_;
+		private Internal.ProtobufList keyValues_;
 
 		public final List getKeyValues() {
 			return keyValues_;
@@ -289,7 +295,7 @@ public final class Messages {
 			return keyValues_.size();
 		}
 
-		private n.e extras_;
+		private Internal.ProtobufList extras_;
 
 		public final List getExtras() {
 			return extras_;
@@ -330,40 +336,40 @@ public final class Messages {
 		}
 
 		@Override
-		protected final Object a(final i method, final Object arg1, final Object arg2) {
+		protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
 			switch (method) {
 			case IS_INITIALIZED: {
 				return defaultInstance;
 			}
 			case VISIT: {
-				final j visitor = (j) arg1;
+				final Visitor visitor = (Visitor) arg1;
 				final Batch other = (Batch) arg2;
-				keyValues_ = visitor.a(keyValues_, other.keyValues_);
-				extras_ = visitor.a(extras_, other.extras_);
-				active_ = visitor.a(hasActive(), active_, other.hasActive(),
+				keyValues_ = visitor.visitList(keyValues_, other.keyValues_);
+				extras_ = visitor.visitList(extras_, other.extras_);
+				active_ = visitor.visitBoolean(hasActive(), active_, other.hasActive(),
 						other.active_);
-				visible_ = visitor.a(hasVisible(), visible_, other
+				visible_ = visitor.visitBoolean(hasVisible(), visible_, other
 						.hasVisible(), other.visible_);
-				pinned_ = visitor.a(hasPinned(), pinned_, other
+				pinned_ = visitor.visitBoolean(hasPinned(), pinned_, other
 						.hasPinned(), other.pinned_);
-				if (visitor == h.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				final com.appbrain.e.f input = (com.appbrain.e.f) arg1;
-				final com.appbrain.e.i extensionRegistry = (com.appbrain.e.i) arg2;
+				final com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg2;
 				boolean done = false;
 				while (!done) {
 					try {
-						final int tag = input.a();
+						final int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!a(tag, input)) {
+							if (!parseUnknownField(tag, input)) {
 								done = true;
 							}
 							break;
@@ -372,47 +378,47 @@ public final class Messages {
 							// keyValues_ may be swapped for a new list before the add. Read the
 							// field again afterwards rather than keeping the earlier list
 							// reference.
-							if (!keyValues_.a()) {
-								keyValues_ = com.appbrain.e.l
-										.a(keyValues_);
+							if (!keyValues_.isModifiable()) {
+								keyValues_ = GeneratedMessageLite
+										.mutableCopy(keyValues_);
 							}
 							keyValues_.add(
-									(KeyValue) input.a(KeyValue.parser(), extensionRegistry));
+									(KeyValue) input.readMessage(KeyValue.parser(), extensionRegistry));
 							break;
 						}
 						case 18: {
 							// The same replace-then-add rule applies to extras_, which is a
 							// separate KeyValue list on field 2.
-							if (!extras_.a()) {
-								extras_ = com.appbrain.e.l
-										.a(extras_);
+							if (!extras_.isModifiable()) {
+								extras_ = GeneratedMessageLite
+										.mutableCopy(extras_);
 							}
 							extras_.add(
-									(KeyValue) input.a(KeyValue.parser(), extensionRegistry));
+									(KeyValue) input.readMessage(KeyValue.parser(), extensionRegistry));
 							break;
 						}
 						// Tags 24, 32 and 40 are fields 3, 4 and 5 as varints. They match the
-						// numbers passed to output.a for active, visible and pinned.
+						// numbers passed to output.writeBool for active, visible and pinned.
 						case 24: {
 							bitField |= 0x00000001;
-							active_ = input.h();
+							active_ = input.readBool();
 							break;
 						}
 						case 32: {
 							bitField |= 0x00000002;
-							visible_ = input.h();
+							visible_ = input.readBool();
 							break;
 						}
 						case 40: {
 							bitField |= 0x00000004;
-							pinned_ = input.h();
+							pinned_ = input.readBool();
 							break;
 						}
 						}
-					} catch (o e) {
-						throw new RuntimeException(e.a(this));
+					} catch (InvalidProtocolBufferException e) {
+						throw new RuntimeException(e.setUnfinishedMessage(this));
 					} catch (java.io.IOException e) {
-						throw new RuntimeException(new o(e.getMessage()).a(this));
+						throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -423,17 +429,17 @@ public final class Messages {
 				if (parser == null) { // DCL.
 					synchronized (Batch.class) {
 						if (parser == null) {
-							parser = new b(defaultInstance);
+							parser = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 				}
 				return parser;
 			}
-			// Only the message types with repeated fields do work here: both lists get b(). The
+			// Only the message types with repeated fields do work here: both lists get makeImmutable(). The
 			// others return null at once.
 			case MAKE_IMMUTABLE: {
-				keyValues_.b();
-				extras_.b();
+				keyValues_.makeImmutable();
+				extras_.makeImmutable();
 				return null;
 			}
 			case NEW_BUILDER: {
@@ -447,7 +453,7 @@ public final class Messages {
 		}
 
 		public static final class BatchBuilder extends
-				a implements
+				Builder implements
 				BatchOrBuilder {
 			private BatchBuilder() {
 				super(Batch.defaultInstance);
@@ -455,66 +461,66 @@ public final class Messages {
 		}
 
 		private static final Batch defaultInstance;
-		private static volatile v parser;
+		private static volatile Parser parser;
 		static {
 			defaultInstance = new Batch();
-			defaultInstance.n();
+			defaultInstance.makeImmutable();
 		}
 
 		@Override
-		public final void a(final com.appbrain.e.g output)
+		public final void writeTo(final com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			// A repeated field writes each element under its own tag, in list order. An empty list
 			// writes nothing.
 			for (int i = 0; i < keyValues_.size(); i++) {
-				output.a(1, (s) keyValues_
+				output.writeMessage(1, (MessageLite) keyValues_
 						.get(i));
 			}
 			for (int i = 0; i < extras_.size(); i++) {
-				output.a(2, (s) extras_
+				output.writeMessage(2, (MessageLite) extras_
 						.get(i));
 			}
 			if ((bitField & 0x00000001) == 0x00000001) {
-				output.a(3, isActive());
+				output.writeBool(3, isActive());
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				output.a(4, isVisible());
+				output.writeBool(4, isVisible());
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				output.a(5, isPinned());
+				output.writeBool(5, isPinned());
 			}
-			b_3.a(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final int d() {
-			int size = c_3;
+		public final int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			for (int i = 0; i < keyValues_.size(); i++) {
-				size += com.appbrain.e.g
-						.b(1, (s) keyValues_
+				size += com.google.protobuf.CodedOutputStream
+						.computeMessageSize(1, (MessageLite) keyValues_
 								.get(i));
 			}
 			for (int i = 0; i < extras_.size(); i++) {
-				size += com.appbrain.e.g
-						.b(2, (s) extras_
+				size += com.google.protobuf.CodedOutputStream
+						.computeMessageSize(2, (MessageLite) extras_
 								.get(i));
 			}
 			if ((bitField & 0x00000001) == 0x00000001) {
-				size += com.appbrain.e.g.g(3);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, isActive());
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				size += com.appbrain.e.g.g(4);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, isVisible());
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				size += com.appbrain.e.g.g(5);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, isPinned());
 			}
-			size += b_3.d();
-			c_3 = size;
+			size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
 			return size;
 		}
 
@@ -523,22 +529,22 @@ public final class Messages {
 		 * field returns false and hasActive() tells the two cases apart.
 		 */
 		private Batch() {
-			keyValues_ = s();
-			extras_ = s();
+			keyValues_ = emptyProtobufList();
+			extras_ = emptyProtobufList();
 			active_ = false;
 			visible_ = false;
 			pinned_ = false;
 		}
 	}
 
-	public static final class Label extends l implements LabelOrBuilder {
+	public static final class Label extends GeneratedMessageLite implements LabelOrBuilder {
 
 		public static LabelBuilder newBuilder() {
-			return (LabelBuilder) defaultInstance.p();
+			return (LabelBuilder) defaultInstance.toBuilder();
 		}
 
-		public static v parser() {
-			return defaultInstance.l();
+		public static Parser parser() {
+			return defaultInstance.getParserForType();
 		}
 
 		private int bitField;
@@ -588,64 +594,64 @@ public final class Messages {
 		}
 
 		@Override
-		protected final Object a(final i method, final Object arg1, final Object arg2) {
+		protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
 			switch (method) {
 			case IS_INITIALIZED: {
 				return defaultInstance;
 			}
 			case VISIT: {
-				final j visitor = (j) arg1;
+				final Visitor visitor = (Visitor) arg1;
 				final Label other = (Label) arg2;
-				level_ = visitor.a(hasLevel(), level_, other.hasLevel(),
+				level_ = visitor.visitInt(hasLevel(), level_, other.hasLevel(),
 						other.level_);
-				code_ = visitor.a(hasCode(), code_, other.hasCode(),
+				code_ = visitor.visitInt(hasCode(), code_, other.hasCode(),
 						other.code_);
-				value_ = visitor.a(hasValue(), value_, other.hasValue(),
+				value_ = visitor.visitString(hasValue(), value_, other.hasValue(),
 						other.value_);
-				if (visitor == h.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				final com.appbrain.e.f input = (com.appbrain.e.f) arg1;
+				final com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
 				boolean done = false;
 				while (!done) {
 					try {
-						final int tag = input.a();
+						final int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!a(tag, input)) {
+							if (!parseUnknownField(tag, input)) {
 								done = true;
 							}
 							break;
 						}
 						// Tag 16 is field 2 and tag 24 is field 3, both varints read with
-						// input.e(). Tag 34 is field 4 as a string.
+						// input.readInt32(). Tag 34 is field 4 as a string.
 						case 16: {
 							bitField |= 0x00000001;
-							level_ = input.e();
+							level_ = input.readInt32();
 							break;
 						}
 						case 24: {
 							bitField |= 0x00000002;
-							code_ = input.e();
+							code_ = input.readInt32();
 							break;
 						}
 						case 34: {
-							final String s = input.i();
+							final String s = input.readString();
 							bitField |= 0x00000004;
 							value_ = s;
 							break;
 						}
 						}
-					} catch (o e) {
-						throw new RuntimeException(e.a(this));
+					} catch (InvalidProtocolBufferException e) {
+						throw new RuntimeException(e.setUnfinishedMessage(this));
 					} catch (java.io.IOException e) {
-						throw new RuntimeException(new o(e.getMessage()).a(this));
+						throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -656,7 +662,7 @@ public final class Messages {
 				if (parser == null) { // DCL.
 					synchronized (Label.class) {
 						if (parser == null) {
-							parser = new b(defaultInstance);
+							parser = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 				}
@@ -676,72 +682,72 @@ public final class Messages {
 		}
 
 		public static final class LabelBuilder extends
-				a implements
+				Builder implements
 				LabelOrBuilder {
 			private LabelBuilder() {
 				super(Label.defaultInstance);
 			}
 
 			/**
-			 * Every builder setter calls e() before changing a_4. New setters should keep the same
+			 * Every builder setter calls copyOnWrite() before changing instance. New setters should keep the same
 			 * order.
 			 */
 			public final LabelBuilder setCode(final int value) {
-				e();
-				((Label) a_4).setCode_(value);
+				copyOnWrite();
+				((Label) instance).setCode_(value);
 				return this;
 			}
 
 			public final LabelBuilder setValue(
 					final String value) {
-				e();
-				((Label) a_4).setValue_(value);
+				copyOnWrite();
+				((Label) instance).setValue_(value);
 				return this;
 			}
 		}
 
 		private static final Label defaultInstance;
-		private static volatile v parser;
+		private static volatile Parser parser;
 		static {
 			defaultInstance = new Label();
-			defaultInstance.n();
+			defaultInstance.makeImmutable();
 		}
 
 		@Override
-		public final void a(final com.appbrain.e.g output)
+		public final void writeTo(final com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			if ((bitField & 0x00000001) == 0x00000001) {
-				output.b(2, level_);
+				output.writeInt32(2, level_);
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				output.b(3, code_);
+				output.writeInt32(3, code_);
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				output.a(4, value_);
+				output.writeString(4, value_);
 			}
-			b_3.a(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final int d() {
-			int size = c_3;
+		public final int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if ((bitField & 0x00000001) == 0x00000001) {
-				size += com.appbrain.e.g.d(2, level_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, level_);
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				size += com.appbrain.e.g.d(3, code_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, code_);
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				size += com.appbrain.e.g
-						.b(4, value_);
+				size += com.google.protobuf.CodedOutputStream
+						.computeStringSize(4, value_);
 			}
-			size += b_3.d();
-			c_3 = size;
+			size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
 			return size;
 		}
 
@@ -752,14 +758,14 @@ public final class Messages {
 		}
 	}
 
-	public static final class Record extends l implements RecordOrBuilder {
+	public static final class Record extends GeneratedMessageLite implements RecordOrBuilder {
 
 		public static RecordBuilder newBuilder() {
-			return (RecordBuilder) defaultInstance.p();
+			return (RecordBuilder) defaultInstance.toBuilder();
 		}
 
-		public static v parser() {
-			return defaultInstance.l();
+		public static Parser parser() {
+			return defaultInstance.getParserForType();
 		}
 
 		private int bitField;
@@ -799,8 +805,8 @@ public final class Messages {
 		}
 
 		/**
-		 * The timestamp is a long on field 3. Its size comes from g.c(3, ...), while the int
-		 * fields kind_ and size_ use g.d.
+		 * The timestamp is a long on field 3. Its size comes from computeInt64Size(3, ...), while the int
+		 * fields kind_ and size_ use computeInt32Size.
 		 */
 		private void setTimestamp_(final long value) {
 			bitField |= 0x00000004;
@@ -837,79 +843,79 @@ public final class Messages {
 		}
 
 		@Override
-		protected final Object a(final i method, final Object arg1, final Object arg2) {
+		protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
 			switch (method) {
 			case IS_INITIALIZED: {
 				return defaultInstance;
 			}
 			case VISIT: {
-				final j visitor = (j) arg1;
+				final Visitor visitor = (Visitor) arg1;
 				final Record other = (Record) arg2;
-				name_ = visitor.a(hasName(), name_, other.hasName(),
+				name_ = visitor.visitString(hasName(), name_, other.hasName(),
 						other.name_);
-				kind_ = visitor.a(hasKind(), kind_, other.hasKind(),
+				kind_ = visitor.visitInt(hasKind(), kind_, other.hasKind(),
 						other.kind_);
-				timestamp_ = visitor.a(hasTimestamp(), timestamp_,
+				timestamp_ = visitor.visitLong(hasTimestamp(), timestamp_,
 						other.hasTimestamp(), other.timestamp_);
-				size_ = visitor.a(hasSize(), size_, other.hasSize(),
+				size_ = visitor.visitInt(hasSize(), size_, other.hasSize(),
 						other.size_);
-				label_ = visitor.a(hasLabel(), label_, other.hasLabel(),
+				label_ = visitor.visitString(hasLabel(), label_, other.hasLabel(),
 						other.label_);
-				if (visitor == h.a) {
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				final com.appbrain.e.f input = (com.appbrain.e.f) arg1;
+				final com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
 				boolean done = false;
 				while (!done) {
 					try {
-						final int tag = input.a();
+						final int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!a(tag, input)) {
+							if (!parseUnknownField(tag, input)) {
 								done = true;
 							}
 							break;
 						}
 						case 10: {
-							final String s = input.i();
+							final String s = input.readString();
 							bitField |= 0x00000001;
 							name_ = s;
 							break;
 						}
 						case 16: {
 							bitField |= 0x00000002;
-							kind_ = input.e();
+							kind_ = input.readInt32();
 							break;
 						}
-						// Tag 24 is field 3, read through input.d() into the long. Tags 16 and 32
-						// read ints through input.e().
+						// Tag 24 is field 3, read through input.readInt64() into the long. Tags 16 and 32
+						// read ints through input.readInt32().
 						case 24: {
 							bitField |= 0x00000004;
-							timestamp_ = input.d();
+							timestamp_ = input.readInt64();
 							break;
 						}
 						case 32: {
 							bitField |= 0x00000008;
-							size_ = input.e();
+							size_ = input.readInt32();
 							break;
 						}
 						case 42: {
-							final String s = input.i();
+							final String s = input.readString();
 							bitField |= 0x00000010;
 							label_ = s;
 							break;
 						}
 						}
-					} catch (o e) {
-						throw new RuntimeException(e.a(this));
+					} catch (InvalidProtocolBufferException e) {
+						throw new RuntimeException(e.setUnfinishedMessage(this));
 					} catch (java.io.IOException e) {
-						throw new RuntimeException(new o(e.getMessage()).a(this));
+						throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -920,7 +926,7 @@ public final class Messages {
 				if (parser == null) { // DCL.
 					synchronized (Record.class) {
 						if (parser == null) {
-							parser = new b(defaultInstance);
+							parser = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 				}
@@ -944,100 +950,100 @@ public final class Messages {
 		 * when the value equals the default.
 		 */
 		public static final class RecordBuilder extends
-				a implements
+				Builder implements
 				RecordOrBuilder {
 			private RecordBuilder() {
 				super(Record.defaultInstance);
 			}
 
 			public final RecordBuilder setKind(final int value) {
-				e();
-				((Record) a_4).setKind_(value);
+				copyOnWrite();
+				((Record) instance).setKind_(value);
 				return this;
 			}
 
 			public final RecordBuilder setTimestamp(
 					final long value) {
-				e();
-				((Record) a_4)
+				copyOnWrite();
+				((Record) instance)
 						.setTimestamp_(value);
 				return this;
 			}
 
 			public final RecordBuilder setName(final String value) {
-				e();
-				((Record) a_4).setName_(value);
+				copyOnWrite();
+				((Record) instance).setName_(value);
 				return this;
 			}
 
 			public final RecordBuilder setSize(final int value) {
-				e();
-				((Record) a_4).setSize_(value);
+				copyOnWrite();
+				((Record) instance).setSize_(value);
 				return this;
 			}
 
 			public final RecordBuilder setLabel(final String value) {
-				e();
-				((Record) a_4).setLabel_(value);
+				copyOnWrite();
+				((Record) instance).setLabel_(value);
 				return this;
 			}
 		}
 
 		private static final Record defaultInstance;
-		private static volatile v parser;
+		private static volatile Parser parser;
 		static {
 			defaultInstance = new Record();
-			defaultInstance.n();
+			defaultInstance.makeImmutable();
 		}
 
 		@Override
-		public final void a(final com.appbrain.e.g output)
+		public final void writeTo(final com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			if ((bitField & 0x00000001) == 0x00000001) {
-				output.a(1, name_);
+				output.writeString(1, name_);
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				output.b(2, kind_);
+				output.writeInt32(2, kind_);
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				output.a(3, timestamp_);
+				output.writeInt64(3, timestamp_);
 			}
 			if ((bitField & 0x00000008) == 0x00000008) {
-				output.b(4, size_);
+				output.writeInt32(4, size_);
 			}
 			if ((bitField & 0x00000010) == 0x00000010) {
-				output.a(5, label_);
+				output.writeString(5, label_);
 			}
-			b_3.a(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final int d() {
-			int size = c_3;
+		public final int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if ((bitField & 0x00000001) == 0x00000001) {
-				size += com.appbrain.e.g
-						.b(1, name_);
+				size += com.google.protobuf.CodedOutputStream
+						.computeStringSize(1, name_);
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				size += com.appbrain.e.g.d(2, kind_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, kind_);
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				size += com.appbrain.e.g.c(3, timestamp_);
+				size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, timestamp_);
 			}
 			if ((bitField & 0x00000008) == 0x00000008) {
-				size += com.appbrain.e.g.d(4, size_);
+				size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, size_);
 			}
 			if ((bitField & 0x00000010) == 0x00000010) {
-				size += com.appbrain.e.g
-						.b(5, label_);
+				size += com.google.protobuf.CodedOutputStream
+						.computeStringSize(5, label_);
 			}
-			size += b_3.d();
-			c_3 = size;
+			size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
 			return size;
 		}
 
@@ -1050,14 +1056,14 @@ public final class Messages {
 		}
 	}
 
-	public static final class Settings extends l implements SettingsOrBuilder {
+	public static final class Settings extends GeneratedMessageLite implements SettingsOrBuilder {
 
-		public static Settings parseFrom(final InputStream input) {
-			return (Settings) l.a(defaultInstance, input);
+		public static Settings parseFrom(final InputStream input) throws InvalidProtocolBufferException {
+			return (Settings) GeneratedMessageLite.parseFrom(defaultInstance, input);
 		}
 
 		public static SettingsBuilder newBuilder() {
-			return (SettingsBuilder) defaultInstance.p();
+			return (SettingsBuilder) defaultInstance.toBuilder();
 		}
 
 		private int bitField;
@@ -1094,11 +1100,11 @@ public final class Messages {
 		 * label_ and record_ are repeated and have no presence bit. An empty list is simply not
 		 * written.
 		 */
-		private n.e label_;
+		private Internal.ProtobufList label_;
 
 		private void addLabel(final Label value) {
-			if (!label_.a()) {
-				label_ = com.appbrain.e.l.a(label_);
+			if (!label_.isModifiable()) {
+				label_ = GeneratedMessageLite.mutableCopy(label_);
 			}
 			label_.add(value);
 		}
@@ -1118,7 +1124,7 @@ public final class Messages {
 			verbose_ = value;
 		}
 
-		private n.e record_;
+		private Internal.ProtobufList record_;
 
 		/**
 		 * Null is rejected before the list is touched, so a failed call never replaces record_.
@@ -1127,46 +1133,46 @@ public final class Messages {
 			if (value == null) {
 				throw new NullPointerException();
 			}
-			if (!record_.a()) {
-				record_ = com.appbrain.e.l.a(record_);
+			if (!record_.isModifiable()) {
+				record_ = GeneratedMessageLite.mutableCopy(record_);
 			}
 			record_.add(value);
 		}
 
 		@Override
-		protected final Object a(final i method, final Object arg1, final Object arg2) {
+		protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
 			switch (method) {
 			case IS_INITIALIZED: {
 				return defaultInstance;
 			}
 			case VISIT: {
-				final j visitor = (j) arg1;
+				final Visitor visitor = (Visitor) arg1;
 				final Settings other = (Settings) arg2;
-				options_ = (AdTarget) visitor.a(options_, other.options_);
-				enabled_ = visitor.a(hasEnabled(), enabled_,
+				options_ = (AdTarget) visitor.visitMessage(options_, other.options_);
+				enabled_ = visitor.visitBoolean(hasEnabled(), enabled_,
 						other.hasEnabled(), other.enabled_);
-				label_ = visitor.a(label_, other.label_);
-				verbose_ = visitor.a(hasVerbose(), verbose_, other.hasVerbose(),
+				label_ = visitor.visitList(label_, other.label_);
+				verbose_ = visitor.visitBoolean(hasVerbose(), verbose_, other.hasVerbose(),
 						other.verbose_);
-				record_ = visitor.a(record_, other.record_);
-				if (visitor == h.a) {
+				record_ = visitor.visitList(record_, other.record_);
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				final com.appbrain.e.f input = (com.appbrain.e.f) arg1;
-				final com.appbrain.e.i extensionRegistry = (com.appbrain.e.i) arg2;
+				final com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg2;
 				boolean done = false;
 				while (!done) {
 					try {
-						final int tag = input.a();
+						final int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!a(tag, input)) {
+							if (!parseUnknownField(tag, input)) {
 								done = true;
 							}
 							break;
@@ -1178,13 +1184,13 @@ public final class Messages {
 							AdTarget.AdTargetBuilder subBuilder = null;
 							if ((bitField & 0x00000001) == 0x00000001) {
 								subBuilder = ((AdTarget.AdTargetBuilder) options_
-										.p());
+										.toBuilder());
 							}
-							options_ = (AdTarget) input.a(AdTarget.parser(),
+							options_ = (AdTarget) input.readMessage(AdTarget.parser(),
 									extensionRegistry);
 							if (subBuilder != null) {
-								subBuilder.a(options_);
-								options_ = (AdTarget) subBuilder.f();
+								subBuilder.mergeFrom(options_);
+								options_ = (AdTarget) subBuilder.buildPartial();
 							}
 							bitField |= 0x00000001;
 							break;
@@ -1193,36 +1199,36 @@ public final class Messages {
 						// present.
 						case 16: {
 							bitField |= 0x00000002;
-							enabled_ = input.h();
+							enabled_ = input.readBool();
 							break;
 						}
 						case 26: {
-							if (!label_.a()) {
-								label_ = com.appbrain.e.l
-										.a(label_);
+							if (!label_.isModifiable()) {
+								label_ = GeneratedMessageLite
+										.mutableCopy(label_);
 							}
-							label_.add((Label) input.a(Label.parser(), extensionRegistry));
+							label_.add((Label) input.readMessage(Label.parser(), extensionRegistry));
 							break;
 						}
 						case 32: {
 							bitField |= 0x00000004;
-							verbose_ = input.h();
+							verbose_ = input.readBool();
 							break;
 						}
 						case 42: {
-							if (!record_.a()) {
-								record_ = com.appbrain.e.l
-										.a(record_);
+							if (!record_.isModifiable()) {
+								record_ = GeneratedMessageLite
+										.mutableCopy(record_);
 							}
 							record_.add(
-									(Record) input.a(Record.parser(), extensionRegistry));
+									(Record) input.readMessage(Record.parser(), extensionRegistry));
 							break;
 						}
 						}
-					} catch (o e) {
-						throw new RuntimeException(e.a(this));
+					} catch (InvalidProtocolBufferException e) {
+						throw new RuntimeException(e.setUnfinishedMessage(this));
 					} catch (java.io.IOException e) {
-						throw new RuntimeException(new o(e.getMessage()).a(this));
+						throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -1233,15 +1239,15 @@ public final class Messages {
 				if (parser == null) { // DCL.
 					synchronized (Settings.class) {
 						if (parser == null) {
-							parser = new b(defaultInstance);
+							parser = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 				}
 				return parser;
 			}
 			case MAKE_IMMUTABLE: {
-				label_.b();
-				record_.b();
+				label_.makeImmutable();
+				record_.makeImmutable();
 				return null;
 			}
 			case NEW_BUILDER: {
@@ -1255,131 +1261,131 @@ public final class Messages {
 		}
 
 		public static final class SettingsBuilder extends
-				a implements
+				Builder implements
 				SettingsOrBuilder {
 			private SettingsBuilder() {
 				super(Settings.defaultInstance);
 			}
 
 			/**
-			 * The Label added is the result of value.g() at the time of this call.
+			 * The Label added is the result of value.build() at the time of this call.
 			 */
 			public final SettingsBuilder addLabel(
 					Label.LabelBuilder value) {
-				e();
-				((Settings) a_4)
-						.addLabel((Label) value.g());
+				copyOnWrite();
+				((Settings) instance)
+						.addLabel((Label) value.build());
 				return this;
 			}
 
 			public final SettingsBuilder addRecord(
 					final Record value) {
-				e();
-				((Settings) a_4).addRecord(value);
+				copyOnWrite();
+				((Settings) instance).addRecord(value);
 				return this;
 			}
 
 			public final SettingsBuilder setOptions(
 					final AdTarget value) {
-				e();
-				((Settings) a_4)
+				copyOnWrite();
+				((Settings) instance)
 						.setOptions(value);
 				return this;
 			}
 
 			public final SettingsBuilder setVerbose(
 					final boolean value) {
-				e();
-				((Settings) a_4).setVerbose(value);
+				copyOnWrite();
+				((Settings) instance).setVerbose(value);
 				return this;
 			}
 		}
 
 		private static final Settings defaultInstance;
-		private static volatile v parser;
+		private static volatile Parser parser;
 		static {
 			defaultInstance = new Settings();
-			defaultInstance.n();
+			defaultInstance.makeImmutable();
 		}
 
 		@Override
-		public final void a(final com.appbrain.e.g output)
+		public final void writeTo(final com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			// This writes getOptions(), not options_. While bit 0x1 is set, options_ was stored by
 			// setOptions or by the parse, neither of which leaves it null.
 			if ((bitField & 0x00000001) == 0x00000001) {
-				output.a(1, getOptions());
+				output.writeMessage(1, getOptions());
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				output.a(2, enabled_);
+				output.writeBool(2, enabled_);
 			}
 			// The labels (field 3) are written between enabled (2) and verbose (4) so the output
 			// stays in ascending field order.
 			for (int i = 0; i < label_.size(); i++) {
-				output.a(3, (s) label_.get(i));
+				output.writeMessage(3, (MessageLite) label_.get(i));
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				output.a(4, isVerbose());
+				output.writeBool(4, isVerbose());
 			}
 			for (int i = 0; i < record_.size(); i++) {
-				output.a(5, (s) record_
+				output.writeMessage(5, (MessageLite) record_
 						.get(i));
 			}
-			b_3.a(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final int d() {
-			int size = c_3;
+		public final int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if ((bitField & 0x00000001) == 0x00000001) {
-				size += com.appbrain.e.g.b(1, getOptions());
+				size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getOptions());
 			}
 			if ((bitField & 0x00000002) == 0x00000002) {
-				size += com.appbrain.e.g.g(2);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, enabled_);
 			}
 			for (int i = 0; i < label_.size(); i++) {
-				size += com.appbrain.e.g
-						.b(3, (s) label_
+				size += com.google.protobuf.CodedOutputStream
+						.computeMessageSize(3, (MessageLite) label_
 								.get(i));
 			}
 			if ((bitField & 0x00000004) == 0x00000004) {
-				size += com.appbrain.e.g.g(4);
+				size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, isVerbose());
 			}
 			for (int i = 0; i < record_.size(); i++) {
-				size += com.appbrain.e.g
-						.b(5, (s) record_
+				size += com.google.protobuf.CodedOutputStream
+						.computeMessageSize(5, (MessageLite) record_
 								.get(i));
 			}
-			size += b_3.d();
-			c_3 = size;
+			size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
 			return size;
 		}
 
 		/**
-		 * options_ begins null, and the two lists come from s(). No presence bits are set, so a
-		 * new instance writes nothing but b_3.
+		 * options_ begins null, and the two lists come from emptyProtobufList(). No presence bits are set, so a
+		 * new instance writes nothing but unknownFields.
 		 */
 		private Settings() {
 			options_ = null;
 			enabled_ = false;
-			label_ = s();
+			label_ = emptyProtobufList();
 			verbose_ = false;
-			record_ = s();
+			record_ = emptyProtobufList();
 		}
 	}
 
-	public interface EventResponseOrBuilder extends t {
+	public interface EventResponseOrBuilder extends MessageLiteOrBuilder {
 	}
 
-	public static final class EventResponse extends l implements EventResponseOrBuilder {
+	public static final class EventResponse extends GeneratedMessageLite implements EventResponseOrBuilder {
 
-		public static v parser() {
-			return defaultInstance.l();
+		public static Parser parser() {
+			return defaultInstance.getParserForType();
 		}
 
 		private int bitField;
@@ -1395,33 +1401,33 @@ public final class Messages {
 		}
 
 		@Override
-		protected final Object a(final i method, final Object arg1, final Object arg2) {
+		protected final Object dynamicMethod(final MethodToInvoke method, final Object arg1, final Object arg2) {
 			switch (method) {
 			case IS_INITIALIZED: {
 				return defaultInstance;
 			}
 			case VISIT: {
-				final j visitor = (j) arg1;
+				final Visitor visitor = (Visitor) arg1;
 				final EventResponse other = (EventResponse) arg2;
-				batch_ = (Batch) visitor.a(batch_, other.batch_);
-				if (visitor == h.a) {
+				batch_ = (Batch) visitor.visitMessage(batch_, other.batch_);
+				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
 				return this;
 			}
 			case MERGE_FROM_STREAM: {
-				final com.appbrain.e.f input = (com.appbrain.e.f) arg1;
-				final com.appbrain.e.i extensionRegistry = (com.appbrain.e.i) arg2;
+				final com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg1;
+				final com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg2;
 				boolean done = false;
 				while (!done) {
 					try {
-						final int tag = input.a();
+						final int tag = input.readTag();
 						switch (tag) {
 						case 0:
 							done = true;
 							break;
 						default: {
-							if (!a(tag, input)) {
+							if (!parseUnknownField(tag, input)) {
 								done = true;
 							}
 							break;
@@ -1431,22 +1437,22 @@ public final class Messages {
 						case 10: {
 							Batch.BatchBuilder subBuilder = null;
 							if ((bitField & 0x00000001) == 0x00000001) {
-								subBuilder = ((Batch.BatchBuilder) batch_.p());
+								subBuilder = ((Batch.BatchBuilder) batch_.toBuilder());
 							}
-							batch_ = (Batch) input.a(Batch.parser(),
+							batch_ = (Batch) input.readMessage(Batch.parser(),
 									extensionRegistry);
 							if (subBuilder != null) {
-								subBuilder.a(batch_);
-								batch_ = (Batch) subBuilder.f();
+								subBuilder.mergeFrom(batch_);
+								batch_ = (Batch) subBuilder.buildPartial();
 							}
 							bitField |= 0x00000001;
 							break;
 						}
 						}
-					} catch (o e) {
-						throw new RuntimeException(e.a(this));
+					} catch (InvalidProtocolBufferException e) {
+						throw new RuntimeException(e.setUnfinishedMessage(this));
 					} catch (java.io.IOException e) {
-						throw new RuntimeException(new o(e.getMessage()).a(this));
+						throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
 					}
 				}
 			}
@@ -1457,7 +1463,7 @@ public final class Messages {
 				if (parser == null) { // DCL.
 					synchronized (EventResponse.class) {
 						if (parser == null) {
-							parser = new b(defaultInstance);
+							parser = new DefaultInstanceBasedParser(defaultInstance);
 						}
 					}
 				}
@@ -1479,15 +1485,15 @@ public final class Messages {
 		}
 
 		/**
-		 * Decoding goes through l.a with the default instance, as Settings.parseFrom does for
+		 * Decoding goes through GeneratedMessageLite.parseFrom with the default instance, as Settings.parseFrom does for
 		 * streams.
 		 */
-		public static EventResponse parseFrom(final byte[] data) {
-			return (EventResponse) l.a(defaultInstance, data);
+		public static EventResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
+			return (EventResponse) GeneratedMessageLite.parseFrom(defaultInstance, data);
 		}
 
 		public static final class EnvelopeBuilder extends
-				a implements
+				Builder implements
 				EventResponseOrBuilder {
 			private EnvelopeBuilder() {
 				super(EventResponse.defaultInstance);
@@ -1495,36 +1501,36 @@ public final class Messages {
 		}
 
 		private static final EventResponse defaultInstance;
-		private static volatile v parser;
+		private static volatile Parser parser;
 		static {
 			defaultInstance = new EventResponse();
-			defaultInstance.n();
+			defaultInstance.makeImmutable();
 		}
 
 		@Override
-		public final void a(final com.appbrain.e.g output)
+		public final void writeTo(final com.google.protobuf.CodedOutputStream output)
 				throws java.io.IOException {
 			// Only the single Batch on field 1 is written, and only when it was present in the
 			// parsed data.
 			if ((bitField & 0x00000001) == 0x00000001) {
-				output.a(1, getBatch());
+				output.writeMessage(1, getBatch());
 			}
-			b_3.a(output);
+			unknownFields.writeTo(output);
 		}
 
 		@Override
-		public final int d() {
-			int size = c_3;
+		public final int getSerializedSize() {
+			int size = memoizedSerializedSize;
 			if (size != -1) {
 				return size;
 			}
 
 			size = 0;
 			if ((bitField & 0x00000001) == 0x00000001) {
-				size += com.appbrain.e.g.b(1, getBatch());
+				size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, getBatch());
 			}
-			size += b_3.d();
-			c_3 = size;
+			size += unknownFields.getSerializedSize();
+			memoizedSerializedSize = size;
 			return size;
 		}
 
