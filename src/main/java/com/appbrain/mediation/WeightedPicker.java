@@ -1,7 +1,7 @@
 package com.appbrain.mediation;
 
-import com.appbrain.messages.mediation.Ad;
-import com.appbrain.messages.mediation.AdList;
+import com.appbrain.proto.AdProtos.Ad;
+import com.appbrain.proto.AdProtos.AdResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,11 +49,11 @@ public class WeightedPicker {
     return ((Item) items.remove(items.size() - 1)).ad;
   }
 
-  public final void setItems(AdList adList) {
+  public final void setItems(AdResponse adList) {
     items.clear();
     if (adList != null) {
-      for (int i = 0; i < adList.getAdCount(); i++) {
-        items.add(new Item(adList.getAd(i), adList.getWeight(i)));
+      for (int i = 0; i < adList.getNetworksCount(); i++) {
+        items.add(new Item(adList.getNetworks(i), adList.getScores(i)));
       }
     }
   }
