@@ -1,0 +1,4 @@
+package com.daldavan.allinonejokes;
+
+public class display {
+}
