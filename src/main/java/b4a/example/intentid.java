@@ -212,7 +212,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,_sharedir,_filenam
 try {
 new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 // Plays the copy in the shared directory, not the original under _dir.
-anywheresoftware.b4a.phone.Phone.PhoneIntents.PlayAudio(_sharedir,_filename);
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,anywheresoftware.b4a.phone.Phone.PhoneIntents.PlayAudio(_sharedir,_filename));
  } 
        catch (Exception e8) {
 			ba.setLastException(e8);
@@ -268,7 +268,7 @@ public String  _open_video(String _dir,String _filename) throws Exception{
 anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,_sharedir,_filename);
 try {
 new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.phone.Phone.PhoneIntents.PlayVideo(_sharedir,_filename);
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,anywheresoftware.b4a.phone.Phone.PhoneIntents.PlayVideo(_sharedir,_filename));
  } 
        catch (Exception e8) {
 			ba.setLastException(e8);
