@@ -46,7 +46,7 @@ public abstract class Caches {
         /**
          * Read the value from the preferences.
          */
-        @AnyThread protected abstract Object read(PrefStore prefs);
+        @AnyThread protected abstract Object read(SharedPreferences prefs);
 
         /**
          * Fetch a fresh value. Calls fetched.onResult to save the results.
@@ -60,7 +60,7 @@ public abstract class Caches {
 
         @AnyThread
         private synchronized void save(Object value) {
-            PrefStore prefs = SdkEnvironment.instance().prefs();
+            SharedPreferences prefs = SdkEnvironment.instance().prefs();
             SharedPreferences.Editor editor = prefs.edit();
             this.value = value;
             write(editor, value);
@@ -84,7 +84,7 @@ public abstract class Caches {
         private synchronized void refreshIfStale() {
             ensureLoaded();
             if (!refreshing) {
-                PrefStore prefs = SdkEnvironment.instance().prefs();
+                SharedPreferences prefs = SdkEnvironment.instance().prefs();
                 long lastUpdated = prefs.getLong(timestampKey, 0L);
                 long now = System.currentTimeMillis();
                 // A timestamp in the future, for example after a clock change, also counts as
@@ -134,7 +134,7 @@ public abstract class Caches {
         }
 
         @AnyThread
-        protected final Object read(PrefStore prefs) {
+        protected final Object read(SharedPreferences prefs) {
             return prefs.getString(key, defaultValue);
         }
 

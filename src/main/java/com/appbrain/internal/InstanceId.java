@@ -18,7 +18,7 @@ public final class InstanceId {
      */
     private static final LazyValue cachedId = new LazyValue(new ValueSource() {
         public final Object get() {
-            PrefStore prefs = SdkEnvironment.instance().prefs();
+            SharedPreferences prefs = SdkEnvironment.instance().prefs();
             String id = prefs.getString("prefixed_instance_id_key", (String) null);
             if (id == null) {
                 // Nine random bytes encode to exactly twelve URL-safe Base64 characters with no

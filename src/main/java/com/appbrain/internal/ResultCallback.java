@@ -1,0 +1,6 @@
+package com.appbrain.internal;
+
+/** Receives the result of asynchronous work. */
+public interface ResultCallback {
+    void onResult(Object result);
+}
