@@ -5,6 +5,8 @@ package com.appbrain.prefs;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +44,19 @@ public final class DialogLayout {
 
     /** The content's state across the host's lifecycle. */
     public static final class BackPressState {
-        private DialogHost host;
         private View view;
 
-        /** Builds the content, or returns null and closes the host if it cancels creation. */
+        /**
+         * Builds the content, or returns null if the host cancels creation; the host is then
+         * closed once its own creation is over.
+         */
         public View create(final DialogHost host, Bundle savedState) {
-            this.host = host;
             if (host.cancelCreation()) {
-                host.close();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    public void run() {
+                        host.close();
+                    }
+                });
                 return null;
             }
             Button close = new Button(host.getContext());
