@@ -94,18 +94,16 @@ public class AsyncFetcher {
         protected final void onPostExecute(Object result) {
             final FetchResult fetchResult = (FetchResult) result;
             List callbacks;
-            // The callbacks run while the lock is held, so a callback that calls fetch for the
-            // same URL joins this list, and that list is then dropped by the remove below.
+            // The entry is removed before the callbacks run, so a callback that calls fetch for
+            // the same URL starts a new task.
             synchronized (owner.pendingCallbacks) {
-                callbacks = (List) owner.pendingCallbacks.get(url);
+                callbacks = (List) owner.pendingCallbacks.remove(url);
                 if (callbacks != null) {
                     for (Object o : callbacks) {
                         ImageCallback callback = (ImageCallback) o;
                         callback.onResult(fetchResult);
                     }
                 }
-                // The entry is removed so the next fetch of this URL starts a new task.
-                owner.pendingCallbacks.remove(url);
             }
         }
     }

@@ -91,6 +91,15 @@ public class HttpTest {
     }
 
     @Test
+    public void asyncFetcherCallbackCanFetchSameUrlAgain() throws Exception {
+        AsyncFetcher fetcher = new AsyncFetcher();
+        List<Object> results = Collections.synchronizedList(new ArrayList<>());
+        fetcher.fetch(base + "/again.png", first -> fetcher.fetch(base + "/again.png", results::add));
+        Wait.until(() -> results.size() == 1);
+        assertEquals(2, (int) hits.get("/again.png"));
+    }
+
+    @Test
     public void imageDownloaderFillsViewThenServesFromCacheAndHidesOnError() throws Exception {
         ImageDownloader images = ImageDownloader.getInstance();
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
