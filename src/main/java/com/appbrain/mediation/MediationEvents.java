@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.appbrain.AdId;
 import com.appbrain.internal.AppContext;
 import com.appbrain.internal.BackgroundTask;
-import com.appbrain.messages.mediation.AdEvent;
-import com.appbrain.messages.mediation.AdEventRequest;
-import com.appbrain.messages.mediation.AdEventResult;
-import com.appbrain.messages.mediation.ResultType;
-import com.appbrain.tracking.AdType;
+import com.appbrain.proto.AdProtos.AdEvent;
+import com.appbrain.proto.AdProtos.AdEventResultBuilder;
+import com.appbrain.proto.AdProtos.EventRequest;
+import com.appbrain.proto.AdProtos.ResultType;
+import com.appbrain.tracking.EventProtos.AdType;
 import com.appbrain.prefs.EventSender;
-import com.appbrain.proto.AdResult;
-import com.appbrain.proto.ProtoParseException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.appbrain.rpc.ProtoException;
 
 import java.io.IOException;
@@ -73,7 +73,7 @@ public class MediationEvents {
 
     static Event create(AdType event) {
       long now = System.currentTimeMillis();
-      AdEvent.AdEventBuilder proto = AdEvent.newBuilder().setAdType(event).setTimestamp(now);
+      AdEvent.AdEventBuilder proto = AdEvent.newBuilder().setExtra(event).setTimestamp(now);
       // The id starts with the creation time in milliseconds plus a random hex suffix, e.g.
       // "1700000000000_3f2a9c1"; the suffix separates events created in the same millisecond.
       String id = now + "_" + Integer.toHexString(random.nextInt());
@@ -91,7 +91,7 @@ public class MediationEvents {
         // changes the meaning of already persisted events.
         e.state = State.values()[json.getInt("state")];
         return e;
-      } catch (JSONException | ProtoParseException ignored) {
+      } catch (JSONException | InvalidProtocolBufferException ignored) {
       }
       return null;
     }
@@ -108,13 +108,13 @@ public class MediationEvents {
       return result;
     }
 
-    final void setOutcome(AdResult result, ResultType resultType) {
-      protoBuilder.addResult(AdEventResult.newBuilder().setResult(result).setResultType(resultType));
+    final void setOutcome(ByteString result, ResultType resultType) {
+      protoBuilder.addOutcomes(AdEventResultBuilder.newBuilder().setData(result).setResult(resultType));
     }
 
     final long expiryMillis() {
       // Interstitial events wait 1 hour before a SEND_SOON send, all other kinds 4 hours.
-      long expiryHours = protoBuilder.getAdType().getKind() == AdType.Kind.INTERSTITIAL ? 1 : 4;
+      long expiryHours = protoBuilder.getExtra().getKindType() == AdType.Kind.INTERSTITIAL ? 1 : 4;
       return TimeUnit.HOURS.toMillis(expiryHours);
     }
 
@@ -194,16 +194,16 @@ public class MediationEvents {
   private static Set sendBatches(EventSender eventSender, List events) {
     Set idsSent = new HashSet<>();
     while (events.size() > 0) {
-      AdEventRequest.AdEventRequestBuilder request = AdEventRequest.newBuilder();
+      EventRequest.EventRequestBuilder request = EventRequest.newBuilder();
       List ids = new ArrayList<>();
       int numBatchEvents = Math.min(events.size(), 32);
       for (int i = 0; i < numBatchEvents; i++) {
         Request e = (Request) events.remove(0);
-        request.addEvent(e.proto);
+        request.addItems(e.proto);
         ids.add(e.id);
       }
       try {
-        eventSender.send((AdEventRequest) request.build());
+        eventSender.send((EventRequest) request.build());
         idsSent.addAll(ids);
       } catch (IOException | ProtoException ignored) {
       }
@@ -278,7 +278,7 @@ public class MediationEvents {
       sending = true;
       new BackgroundTask() {
         @Override
-        protected final Object doInBackground() {
+        protected final Object doInBackground2() {
           return MediationEvents.sendBatches(eventSender, toSend);
         }
 
@@ -286,7 +286,7 @@ public class MediationEvents {
         protected final void onPostExecute(Object result) {
           removeEvents((Set) result);
         }
-      }.execute(new Void[0]);
+      }.execute3(new Void[0]);
     }
   }
 
@@ -327,7 +327,7 @@ public class MediationEvents {
     }
   }
 
-  final synchronized void markLoaded(String id, AdResult result) {
+  final synchronized void markLoaded(String id, ByteString result) {
     Event event = findEvent(id);
     if (event != null) {
       event.state = State.LOADED;
@@ -336,7 +336,7 @@ public class MediationEvents {
     }
   }
 
-  final synchronized void setResult(String id, AdResult result, Outcome resultType) {
+  final synchronized void setResult(String id, ByteString result, Outcome resultType) {
     Event event = findEvent(id);
     if (event != null) {
       event.setOutcome(result, resultType.getResultType());
@@ -347,7 +347,7 @@ public class MediationEvents {
   final synchronized void setAdUnit(String id, String adUnitId) {
     Event event = findEvent(id);
     if (event != null) {
-      event.protoBuilder.setAdUnitId(adUnitId);
+      event.protoBuilder.setName(adUnitId);
       saveEvent(event);
     }
   }
@@ -358,13 +358,13 @@ public class MediationEvents {
       // Time from event creation to the end of the request; the int cast limits this to about 24
       // days.
       int duationMillis = (int) (System.currentTimeMillis() - event.protoBuilder.getTimestamp());
-      event.protoBuilder.setRequestDurationMillis(duationMillis);
+      event.protoBuilder.setKind(duationMillis);
       event.state = State.SEND_SOON;
       saveEvent(event);
     }
   }
 
-  final synchronized void markShown(String id, AdResult result) {
+  final synchronized void markShown(String id, ByteString result) {
     Event event = findEvent(id);
     if (event != null) {
       event.setOutcome(result, ResultType.SHOWN);
@@ -372,7 +372,7 @@ public class MediationEvents {
     }
   }
 
-  final synchronized void setFinalResult(String id, AdResult result, Outcome resultType) {
+  final synchronized void setFinalResult(String id, ByteString result, Outcome resultType) {
     Event event = findEvent(id);
     if (event != null) {
       event.setOutcome(result, resultType.getResultType());
@@ -386,14 +386,14 @@ public class MediationEvents {
     if (event != null) {
       // Loading is taken to start once the request finished, so markFinished must run first for
       // this duration to be correct.
-      long loadingStarted = event.protoBuilder.getTimestamp() + event.protoBuilder.getRequestDurationMillis();
+      long loadingStarted = event.protoBuilder.getTimestamp() + event.protoBuilder.getKind();
       int duationMillis = (int) (System.currentTimeMillis() - loadingStarted);
-      event.protoBuilder.setLoadDurationMillis(duationMillis);
+      event.protoBuilder.setWidth(duationMillis);
       saveEvent(event);
     }
   }
 
-  final synchronized void markTimeout(String id, AdResult result) {
+  final synchronized void markTimeout(String id, ByteString result) {
     Event event = findEvent(id);
     if (event != null) {
       event.setOutcome(result, ResultType.TIMEOUT);
@@ -404,11 +404,11 @@ public class MediationEvents {
   final synchronized void setShowDuration(String id) {
     Event event = findEvent(id);
     if (event != null) {
-      long adShown = event.protoBuilder.getTimestamp() + event.protoBuilder.getRequestDurationMillis();
+      long adShown = event.protoBuilder.getTimestamp() + event.protoBuilder.getKind();
       // Measured from the end of the request, not from when the ad became visible, and truncated
       // to whole seconds.
       int duations = (int) ((System.currentTimeMillis() - adShown) / 1000L);
-      event.protoBuilder.setShowDurationSeconds(duations);
+      event.protoBuilder.setHeight(duations);
       event.state = State.SEND_NOW;
       saveEvent(event);
     }

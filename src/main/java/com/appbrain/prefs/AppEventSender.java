@@ -11,7 +11,7 @@ import com.appbrain.internal.SettingsStore;
 import com.appbrain.tracking.EventProtos;
 import com.appbrain.tracking.EventProtos.ClickEvent;
 import com.appbrain.tracking.EventProtos.ClickType;
-import com.appbrain.tracking.ResponseProtos.EventResponse;
+import com.appbrain.tracking.Messages.EventResponse;
 
 import java.util.Collections;
 import java.util.List;
@@ -41,8 +41,8 @@ public class AppEventSender {
 	 * DurationMs is filled with elapsedRealtime (milliseconds since boot), not with a measured
 	 * duration.
 	 */
-	static ClickEvent.ClickEventBuilder buildEvent(String message, ClickType type, String packageName, String url) {
-		ClickEvent.ClickEventBuilder event = ClickEvent.newBuilder();
+	static ClickEvent.Builder buildEvent(String message, ClickType type, String packageName, String url) {
+		ClickEvent.Builder event = ClickEvent.newBuilder();
 		event.setMessage(message);
 		event.setType(type);
 		event.setDurationMs(SystemClock.elapsedRealtime());
@@ -81,7 +81,7 @@ public class AppEventSender {
 	 *
 	 * @param event The event to send.
 	 */
-	final void enqueue(ClickEvent.ClickEventBuilder event) {
+	final void enqueue(ClickEvent.Builder event) {
 		EventProtos.ClickEvent ev = (EventProtos.ClickEvent) event.build();
 		pending.add(ev);
 	}
@@ -94,14 +94,14 @@ public class AppEventSender {
 				// The time is read on the settings executor, after any work queued there before
 				// this call.
 				long t0 = clock.getTime();
-				(new SendThread(AppEventSender.this, t0, task)).execute(new Void[0]);
+				(new SendThread(AppEventSender.this, t0, task)).execute3(new Void[0]);
 			}
 		});
 	}
 
 	@AnyThread
 	final void recordEvent(String message, ClickType type, String packageName, String url, boolean checkSuccess) {
-		ClickEvent.ClickEventBuilder event = buildEvent(message, type, packageName, url);
+		ClickEvent.Builder event = buildEvent(message, type, packageName, url);
 		// Only a FINAL_CHECK event can be marked successful. checkSuccess is ignored for every
 		// other type.
 		if (type == ClickType.FINAL_CHECK && checkSuccess) {

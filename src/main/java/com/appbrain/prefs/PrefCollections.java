@@ -5,8 +5,8 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 
 import com.appbrain.internal.SettingsStore;
-import com.appbrain.proto.ProtoMessage;
-import com.appbrain.proto.ProtoParser;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ final class PrefCollections {
 	 * Returns null for a blank line or for text that fails to decode or parse, so one corrupt
 	 * entry is skipped and the rest of the stored collection still loads.
 	 */
-	private static Object decodeProto(ProtoParser parser, String encodedMessage) {
+	private static Object decodeProto(Parser parser, String encodedMessage) {
 		Object result = null;
 		if (!encodedMessage.trim().isEmpty()) {
 			try {
@@ -46,9 +46,9 @@ final class PrefCollections {
 		private final String key;
 		private final int maxSize;
 		private List list;
-		private final ProtoParser parser;
+		private final Parser parser;
 
-		PrefList(String key, ProtoParser parser) {
+		PrefList(String key, Parser parser) {
 			this.key = key;
 			this.parser = parser;
 			this.maxSize = 32;
@@ -65,7 +65,7 @@ final class PrefCollections {
 				Services services = Services.ServicesHolder.INSTANCE;
 				SettingsStore settingsStore = SettingsStore.getInstance();
 				for (String encoded : settingsStore.getPreferences().getString(key, "").split("\n")) {
-					ProtoMessage r = (ProtoMessage) decodeProto(parser, encoded);
+					MessageLite r = (MessageLite) decodeProto(parser, encoded);
 					if (r != null) {
 						list.add(r);
 					}
@@ -75,15 +75,14 @@ final class PrefCollections {
 		}
 
 		/**
-		 * Only entered when the list holds more than maxSize (32) entries. Removing index i shifts
-		 * the later elements down, so the loop drops every other element. With 33 entries, 16
-		 * remain.
+		 * Only entered when the list holds more than maxSize (32) entries. Index 0, the oldest
+		 * entry, is removed until maxSize remain, so the newest entries are kept.
 		 */
 		private void checkSize(String where) {
 			if (list.size() > maxSize) {
 				com.appbrain.internal.Log.debug("Collection size was " + list.size() + ", > " + maxSize + " @" + where);
 				list.size();
-				for (int i = 0; i < list.size(); i++) {
+				for (int i = 0; list.size() > maxSize; ) {
 					list.remove(i);
 				}
 			}
@@ -99,7 +98,7 @@ final class PrefCollections {
 				if (res.length() > 0) {
 					res.append("\n");
 				}
-				ProtoMessage r = (ProtoMessage) obj;
+				MessageLite r = (MessageLite) obj;
 				res.append(Base64.encodeToString(r.toByteArray(), Base64.NO_WRAP));
 			}
 			Services services = Services.ServicesHolder.INSTANCE;
@@ -109,7 +108,7 @@ final class PrefCollections {
 
 		@Override
 		public final void add(int index, Object element) {
-			ProtoMessage r = (ProtoMessage) element;
+			MessageLite r = (MessageLite) element;
 			load();
 			list.add(index, r);
 			checkSize("add_index");
@@ -118,7 +117,7 @@ final class PrefCollections {
 
 		@Override
 		public final boolean add(Object o) {
-			ProtoMessage r = (ProtoMessage) o;
+			MessageLite r = (MessageLite) o;
 			load();
 			// checkSize runs before save, so a list over the limit is trimmed before it is
 			// written.
@@ -173,7 +172,7 @@ final class PrefCollections {
 		@Override
 		public final Object get(int index) {
 			load();
-			return (ProtoMessage) list.get(index);
+			return (MessageLite) list.get(index);
 		}
 
 		@Override
@@ -219,7 +218,7 @@ final class PrefCollections {
 			load();
 			// Persists even though remove(int) either removes an element or throws, so the stored
 			// copy always matches after a successful call.
-			ProtoMessage ret = (ProtoMessage) list.remove(index);
+			MessageLite ret = (MessageLite) list.remove(index);
 			save();
 			return ret;
 		}
@@ -256,7 +255,7 @@ final class PrefCollections {
 
 		@Override
 		public final Object set(int index, Object element) {
-			ProtoMessage r = (ProtoMessage) element;
+			MessageLite r = (MessageLite) element;
 			load();
 			Object res = list.set(index, r);
 			save();
@@ -299,9 +298,9 @@ final class PrefCollections {
 	static final class PrefMap implements Map {
 		private final String key;
 		private Map cache;
-		private final ProtoParser parser;
+		private final Parser parser;
 
-		PrefMap(String key, ProtoParser parser) {
+		PrefMap(String key, Parser parser) {
 			this.key = key;
 			this.parser = parser;
 		}
@@ -319,7 +318,7 @@ final class PrefCollections {
 					if (tokens.length == 2) {
 						String key = tokens[0];
 						String s = tokens[1];
-						ProtoMessage r = (ProtoMessage) decodeProto(parser, s);
+						MessageLite r = (MessageLite) decodeProto(parser, s);
 						// Lines with an empty key or an undecodable value are dropped. A later
 						// line with the same key replaces the earlier one.
 						if (key.length() > 0 && r != null) {
@@ -340,7 +339,7 @@ final class PrefCollections {
 				// load(), so keys must contain neither.
 				res.append((String) e.getKey());
 				res.append(" ");
-				res.append(Base64.encodeToString(((ProtoMessage) e.getValue()).toByteArray(), Base64.NO_WRAP));
+				res.append(Base64.encodeToString(((MessageLite) e.getValue()).toByteArray(), Base64.NO_WRAP));
 			}
 			Services services = Services.ServicesHolder.INSTANCE;
 			SettingsStore settingsStore = SettingsStore.getInstance();
@@ -376,7 +375,7 @@ final class PrefCollections {
 		@Override
 		public final Object get(Object key) {
 			load();
-			return (ProtoMessage) cache.get(key);
+			return (MessageLite) cache.get(key);
 		}
 
 		@Override
@@ -395,9 +394,9 @@ final class PrefCollections {
 		@Override
 		public final Object put(Object key, Object value) {
 			String s = (String) key;
-			ProtoMessage r = (ProtoMessage) value;
+			MessageLite r = (MessageLite) value;
 			load();
-			ProtoMessage obj = (ProtoMessage) cache.put(s, r);
+			MessageLite obj = (MessageLite) cache.put(s, r);
 			save();
 			return obj;
 		}
@@ -414,7 +413,7 @@ final class PrefCollections {
 		@Override
 		public final Object remove(Object key) {
 			load();
-			ProtoMessage ret = (ProtoMessage) cache.remove(key);
+			MessageLite ret = (MessageLite) cache.remove(key);
 			save();
 			return ret;
 		}
