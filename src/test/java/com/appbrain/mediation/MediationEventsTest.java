@@ -3,14 +3,13 @@ package com.appbrain.mediation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 
 import com.appbrain.AdId;
 import com.appbrain.internal.AppContext;
 import com.appbrain.internal.SdkEnvironment;
+import com.appbrain.internal.Wait;
 import com.appbrain.proto.AdProtos.AdEvent;
 import com.appbrain.server.AdServerStandIn;
 import com.appbrain.tracking.EventProtos.AdType;
@@ -21,7 +20,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,14 +61,14 @@ public class MediationEventsTest {
                     Outcome.NO_FILL);
         }
         // Every send fails while the server is down: all 40 stay stored.
-        waitFor(() -> !(Boolean) field(events, "sending"));
+        Wait.until(() -> !(Boolean) Wait.field(events, "sending"));
         assertEquals(40, stored.getAll().size());
         assertTrue(server.eventBatches.isEmpty());
 
         setHost(server.url());
         MediationEvents restarted = startProcess();
         restarted.setFinalResult(id, result, Outcome.ERROR);
-        waitFor(() -> stored.getAll().isEmpty() && !(Boolean) field(restarted, "sending"));
+        Wait.until(() -> stored.getAll().isEmpty() && !(Boolean) Wait.field(restarted, "sending"));
         List<Integer> sizes = new ArrayList<>();
         for (List<AdEvent> batch : server.eventBatches) {
             sizes.add(batch.size());
@@ -91,23 +89,5 @@ public class MediationEventsTest {
         instance.setAccessible(true);
         instance.set(null, null);
         return MediationEvents.getInstance();
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -4,29 +4,26 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Base64;
 
 import com.appbrain.internal.AppContext;
 import com.appbrain.internal.SdkEnvironment;
+import com.appbrain.internal.Wait;
 import com.appbrain.server.AdServerStandIn;
 import com.appbrain.tracking.EventProtos.ClickEvent;
 import com.appbrain.tracking.EventProtos.ClickType;
 import com.appbrain.tracking.TargetingProtos.AdTarget;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,13 +56,13 @@ public class PrefsTest {
 
         boolean[] ran = {false};
         sender.runTimed(() -> ran[0] = true);
-        waitFor(() -> ran[0]);
+        Wait.until(() -> ran[0]);
         assertEquals(stored, prefs.getString("SendAppEvents", ""));
 
         setHost(server.url());
         ran[0] = false;
         sender.runTimed(() -> ran[0] = true);
-        waitFor(() -> ran[0]);
+        Wait.until(() -> ran[0]);
         server.stop();
         assertEquals(1, server.appEvents.size());
         assertArrayEquals(Base64.decode(stored, Base64.NO_WRAP), server.appEvents.get(0).toByteArray());
@@ -80,15 +77,15 @@ public class PrefsTest {
         Activity second = Robolectric.buildActivity(Activity.class).get();
         timer.onResumed(first);
         timer.onResumed(second);
-        waitFor(() -> ((Set) field(timer, "activities")).size() == 2);
+        Wait.until(() -> ((Set) Wait.field(timer, "activities")).size() == 2);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         timer.onPaused(first);
         timer.onPaused(second);
-        waitFor(() -> prefs.getLong("sest_totta", 0) == 5000);
+        Wait.until(() -> prefs.getLong("sest_totta", 0) == 5000);
         // A pause shorter than 30 minutes keeps the session going.
         ShadowSystemClock.advanceBy(Duration.ofMinutes(10));
         timer.onResumed(first);
-        waitFor(() -> (Long) field(timer, "lastResume") == SystemClock.elapsedRealtime());
+        Wait.until(() -> (Long) Wait.field(timer, "lastResume") == SystemClock.elapsedRealtime());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
 
         AdTarget.AdTargetBuilder builder = (AdTarget.AdTargetBuilder) AdTarget.getDefaultInstance().toBuilder();
@@ -98,7 +95,7 @@ public class PrefsTest {
         assertEquals(8000, target.getSessionDuration());
         // The running session's last 3 s are written to the settings in the background.
         assertTrue(target.getTotalSessionTime() >= 5000);
-        waitFor(() -> prefs.getLong("sest_totta", 0) == 8000);
+        Wait.until(() -> prefs.getLong("sest_totta", 0) == 8000);
     }
 
     @Test
@@ -128,23 +125,5 @@ public class PrefsTest {
 
     private static void setHost(String url) {
         SdkEnvironment.instance().settings().edit().putString("api_host", url).commit();
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 }
