@@ -2,6 +2,7 @@ package com.appbrain.internal;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -65,8 +66,11 @@ public class WebViews {
     public static void addJsBridge(Activity a, WebView webView, Runnable onClose) {
         configure(webView);
         // Pages loaded in this view can call the bridge methods through the global "appbrain"
-        // object.
-        webView.addJavascriptInterface(new JsBridge(a, onClose), "appbrain");
+        // object. Below API level 17 every public method of the object, reflection included, is
+        // open to page script, so the bridge is only added from 17 on.
+        if (Build.VERSION.SDK_INT >= 17) {
+            webView.addJavascriptInterface(new JsBridge(a, onClose), "appbrain");
+        }
     }
 
 
@@ -130,7 +134,11 @@ public class WebViews {
             mailIntent.setData(data);
             mailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
             mailIntent.putExtra(Intent.EXTRA_TEXT, body);
-            activity.startActivity(mailIntent);
+            try {
+                activity.startActivity(mailIntent);
+            } catch (ActivityNotFoundException e) {
+                // No app handles mail links; the page's call does nothing.
+            }
         }
     }
 }

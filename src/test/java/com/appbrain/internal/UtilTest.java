@@ -18,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest {
@@ -155,6 +157,20 @@ public class UtilTest {
         close.setAccessible(true);
         close.invoke(bridge);
         assertTrue(closed.get());
+        // No app handles mailto: links, so the call does nothing instead of throwing.
+        shadowOf(app).checkActivities(true);
+        bridge.getClass().getMethod("sendMail", String.class, String.class, String.class)
+                .invoke(bridge, "a@b.example", "Hi", "Body");
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 16);
+        try {
+            WebView old = WebViews.create(activity);
+            WebViews.addJsBridge(activity, old, () -> closed.set(false));
+            assertNull(shadowOf(old).getJavascriptInterface("appbrain"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
 
         WebViews.loadErrorPage(web, "https://retry.example/", "appbrain.close()");
         String page = shadowOf(web).getLastLoadData().data;
