@@ -188,33 +188,41 @@ public class MediationEvents {
 
   /**
    * Sends up to 32 events per request and drains the given list. A batch that fails with an
-   * IOException or ProtoException is dropped from this pass; its ids are not returned, so those
-   * events stay stored and are retried on a later send.
+   * IOException or ProtoException is dropped from this pass; its requests are not returned, so
+   * those events stay stored and are retried on a later send.
    */
   private static Set sendBatches(EventSender eventSender, List events) {
-    Set idsSent = new HashSet<>();
+    Set sent = new HashSet<>();
     while (events.size() > 0) {
       EventRequest.EventRequestBuilder request = EventRequest.newBuilder();
-      List ids = new ArrayList<>();
+      List batch = new ArrayList<>();
       int numBatchEvents = Math.min(events.size(), 32);
       for (int i = 0; i < numBatchEvents; i++) {
         Request e = (Request) events.remove(0);
         request.addItems(e.proto);
-        ids.add(e.id);
+        batch.add(e);
       }
       try {
         eventSender.send((EventRequest) request.build());
-        idsSent.addAll(ids);
+        sent.addAll(batch);
       } catch (IOException | ProtoException ignored) {
       }
     }
-    return idsSent;
+    return sent;
   }
 
-  private synchronized void removeEvents(Set eventIds) {
+  private synchronized void removeEvents(Set sent) {
     // Runs on the UI thread after the background send. It clears the sending flag first so that
     // the sendDueEvents call below can start a new round.
     sending = false;
+    Set eventIds = new HashSet<>();
+    for (Request r : (Set<Request>) sent) {
+      Event e = findEvent(r.id);
+      // An event updated since its snapshot was sent stays, so the update is sent too.
+      if (e == null || e.toRequest().proto.equals(r.proto)) {
+        eventIds.add(r.id);
+      }
+    }
     SharedPreferences.Editor edit = prefs.edit();
     for (String id : (Set<String>) eventIds) {
       edit.remove(id);

@@ -77,6 +77,15 @@ public class MediationEventsTest {
         AdEvent banner = server.eventBatches.get(2).get(0);
         assertEquals(AdType.Kind.BANNER, banner.getExtra().getKindType());
         assertEquals(AdType.Kind.INTERSTITIAL, server.eventBatches.get(0).get(0).getExtra().getKindType());
+
+        // An update made while the event's earlier snapshot is being sent is sent after it.
+        String late = restarted.createEvent(AdId.DEFAULT, AdType.Kind.BANNER);
+        restarted.setFinalResult(late, result, Outcome.NO_FILL);
+        restarted.setFinalResult(late, result, Outcome.ERROR);
+        Wait.until(() -> stored.getAll().isEmpty() && !(Boolean) Wait.field(restarted, "sending"));
+        assertEquals(5, server.eventBatches.size());
+        assertTrue(server.eventBatches.get(4).get(0).toByteArray().length
+                > server.eventBatches.get(3).get(0).toByteArray().length);
     }
 
     private static void setHost(String url) {
