@@ -38,7 +38,7 @@ public class intentid extends B4AClass.ImplB4AClass implements BA.SubDelegator{
 public anywheresoftware.b4a.objects.RuntimePermissions _runtimepermissions = null;
 /**
  * Written only by the _puxaintent_* methods and read by the *on_intent methods. It holds the last
- * component string that matched, and nothing here clears it.
+ * component string that matched the latest lookup, or "" when nothing matched.
  */
 public String _selectedcomponent = "";
 /**
@@ -478,14 +478,14 @@ _ir = new anywheresoftware.b4a.objects.IntentWrapper();
 _ir.Initialize("android.intent.action.SEND","");
 _ir.SetType("*/*");
 _ir.PutExtra("android.intent.extra.STREAM",_uri.getObject());
+_selectedcomponent = "";
 group21 = _pm.QueryIntentActivities(_ir.getObject());
 index21 = 0;
 groupLen21 = group21.getSize();
 for (;index21 < groupLen21;index21++){
 _resolveinfo = BA.ObjectToString(group21.Get(index21));
 // The match is a plain substring test, so an empty _processar matches every entry and the last
-// activity listed wins. When nothing matches, _selectedcomponent keeps whatever value it already
-// had.
+// activity listed wins. When nothing matches, _selectedcomponent is left empty.
 if (_resolveinfo.contains(_processar)) { 
 _selectedcomponent = _resolveinfo;};
  }
@@ -506,6 +506,7 @@ _ir = new anywheresoftware.b4a.objects.IntentWrapper();
 _ir.Initialize("android.intent.action.SEND","");
 _ir.SetType("audio/*");
 _ir.PutExtra("android.intent.extra.STREAM",_uri.getObject());
+_selectedcomponent = "";
 group15 = _pm.QueryIntentActivities(_ir.getObject());
 index15 = 0;
 groupLen15 = group15.getSize();
@@ -531,6 +532,7 @@ _ir = new anywheresoftware.b4a.objects.IntentWrapper();
 _ir.Initialize("android.intent.action.SEND","");
 _ir.SetType("image/*");
 _ir.PutExtra("android.intent.extra.STREAM",_uri.getObject());
+_selectedcomponent = "";
 group12 = _pm.QueryIntentActivities(_ir.getObject());
 index12 = 0;
 groupLen12 = group12.getSize();
@@ -556,6 +558,7 @@ _ir = new anywheresoftware.b4a.objects.IntentWrapper();
 _ir.Initialize("android.intent.action.SEND","");
 _ir.SetType("text/plain");
 _ir.PutExtra("android.intent.extra.TEXT",_text);
+_selectedcomponent = "";
 group9 = _pm.QueryIntentActivities(_ir.getObject());
 index9 = 0;
 groupLen9 = group9.getSize();
@@ -581,6 +584,7 @@ _ir = new anywheresoftware.b4a.objects.IntentWrapper();
 _ir.Initialize("android.intent.action.SEND","");
 _ir.SetType("video/*");
 _ir.PutExtra("android.intent.extra.STREAM",_uri.getObject());
+_selectedcomponent = "";
 group18 = _pm.QueryIntentActivities(_ir.getObject());
 index18 = 0;
 groupLen18 = group18.getSize();
@@ -727,8 +731,7 @@ anywheresoftware.b4a.objects.IntentWrapper _ir = null;
 anywheresoftware.b4a.keywords.Common.File.Copy(_dir,_filename,_sharedir,_filename);
 // Queries against the copied file so the match reflects the URI that is actually sent.
 _puxaintent_audios(_processar,_sharedir,_filename);
-// This re-checks the field rather than a return value. A component left over from an earlier call
-// that also contains _processar passes as well.
+// This re-checks the field that the lookup just set, rather than a return value.
 if (_selectedcomponent.contains(_processar)) { 
 try {
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
@@ -893,7 +896,7 @@ return "";
 public String  _sharetexton_intent(String _text,String _processar) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ir = null;
 _puxaintent_texto(_processar,_text);
-// Relies on _selectedcomponent in the same way as _shareaudioon_intent, including any stale value.
+// Relies on _selectedcomponent in the same way as _shareaudioon_intent.
 if (_selectedcomponent.contains(_processar)) { 
 try {
 _ir = new anywheresoftware.b4a.objects.IntentWrapper();

@@ -117,6 +117,13 @@ public class intentidTest {
         Intent text = started();
         assertEquals("app.mail/app.mail.Main", text.getComponent().flattenToString());
         assertEquals("hello", text.getStringExtra(Intent.EXTRA_TEXT));
+
+        // An app that takes images but not videos gets no video after it got an image.
+        accept("pix", Intent.ACTION_SEND, null, "image/*");
+        share._shareimageon_intent(dir, "clip.dat", "pix");
+        assertEquals("app.pix/app.pix.Main", started().getComponent().flattenToString());
+        share._sharevideoon_intent(dir, "clip.dat", "pix");
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
