@@ -66,10 +66,10 @@ public class AsyncFetcher {
                 }
                 if (bytes == null) {
                     HttpFetcher.Response response = HttpFetcher.getInstance().fetch(url);
-                    // Only a 404 gives an error result; other status codes return their body as
-                    // content.
-                    if (response.getStatusCode() == 404) {
-                        return new FetchResult(null, new IOException("Http 404"));
+                    // An error status (4xx or 5xx) gives an error result, so an error page is
+                    // neither returned as content nor cached.
+                    if (response.getStatusCode() >= 400) {
+                        return new FetchResult(null, new IOException("Http " + response.getStatusCode()));
                     }
                     bytes = response.getBody();
                     // Only bodies smaller than half of the cache's maximum size are stored, so a

@@ -70,13 +70,14 @@ public class HttpTest {
     }
 
     @Test
-    public void asyncFetcherSharesOneFetchPerUrlAndGives404AsError() throws Exception {
+    public void asyncFetcherSharesOneFetchPerUrlAndGivesErrorStatusAsError() throws Exception {
         AsyncFetcher fetcher = new AsyncFetcher();
         List<Object> results = Collections.synchronizedList(new ArrayList<>());
         fetcher.fetch(base + "/logo.png", results::add);
         fetcher.fetch(base + "/logo.png", results::add);
         fetcher.fetch(base + "/missing", results::add);
-        Wait.until(() -> results.size() == 3);
+        fetcher.fetch(base + "/a/broken", results::add);
+        Wait.until(() -> results.size() == 4);
         assertEquals(1, (int) hits.get("/logo.png"));
         int errors = 0;
         for (Object r : results) {
@@ -87,7 +88,7 @@ public class HttpTest {
                 assertArrayEquals(png, bytes);
             }
         }
-        assertEquals(1, errors);
+        assertEquals(2, errors);
     }
 
     @Test
