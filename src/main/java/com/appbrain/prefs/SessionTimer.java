@@ -183,9 +183,8 @@ public final class SessionTimer {
 			builder.setSessionDuration(sessionMillis);
 			Services services = Services.ServicesHolder.INSTANCE;
 			SettingsStore settingsStore = SettingsStore.getInstance();
-			// The stored total may not yet include the increment that addElapsed just wrote in the
-			// background, because that save runs asynchronously.
-			builder.setTotalSessionTime(settingsStore.getPreferences().getLong("sest_totta", 0L));
+			// The in-memory total once loaded, since addElapsed saves it in the background.
+			builder.setTotalSessionTime(totalTime >= 0 ? totalTime : settingsStore.getPreferences().getLong("sest_totta", 0L));
 		}
 	}
 
