@@ -571,6 +571,7 @@ _count = (int) (Double.parseDouble(mostCurrent._cursor.GetString("Count")));};
 mostCurrent._clv1._add((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _createcategorypanel(_category,_count).getObject())),(Object)(""));
  }
 };
+mostCurrent._cursor.Close();
 // trailing empty entry after the category rows
 mostCurrent._clv1._add((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _createcategorypanel("",(int) (0)).getObject())),(Object)(""));
  };
