@@ -32,7 +32,7 @@ public final class ImageDownloader {
    * compared by reference.
    */
   private final Bitmap emptyBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
-  private Caches2.Cache cache = new Caches2.SoftLruCache();
+  private Caches.Cache cache = new Caches.SoftLruCache();
   private int maxPixels;
   private final AsyncFetcher downloader = new AsyncFetcher();
   private Drawable placeholder;

@@ -53,7 +53,7 @@ public class StoreTest {
 
     @Test
     public void softLruCacheKeepsHundredDroppingLeastRecentlyUsed() {
-        Caches2.SoftLruCache cache = new Caches2.SoftLruCache();
+        Caches.SoftLruCache cache = new Caches.SoftLruCache();
         for (int i = 0; i < 100; i++) {
             cache.put(i, "v" + i);
         }
