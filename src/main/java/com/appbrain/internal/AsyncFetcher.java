@@ -86,7 +86,7 @@ public class AsyncFetcher {
         }
 
         @Override
-        protected final Object doInBackground2() {
+        protected final Object doInBackground() {
             return fetchBytes();
         }
 
@@ -130,7 +130,7 @@ public class AsyncFetcher {
             // Only the first caller for a URL starts a task; later callers just wait for its
             // result.
             if (!currentlyFetching) {
-                (new FetchTask(this, url)).execute3(new Void[]{null});
+                (new FetchTask(this, url)).execute(new Void[]{null});
             }
         }
     }

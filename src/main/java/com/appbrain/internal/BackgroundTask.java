@@ -57,7 +57,7 @@ public abstract class BackgroundTask {
     /**
      * Executes a runnable on a background thread.
      */
-    public static void execute2(Runnable r) {
+    public static void execute(Runnable r) {
         defaultExecutor.execute(r);
     }
 
@@ -108,7 +108,7 @@ public abstract class BackgroundTask {
             // Marks that call() started, so done() does not post a second result.
             taskInvoked.set(true);
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-            Object result = doInBackground2();
+            Object result = doInBackground();
             return postResult(result);
         }
     };
@@ -125,7 +125,7 @@ public abstract class BackgroundTask {
             } catch (InterruptedException e) {
                 // ignore
             } catch (ExecutionException e) {
-                // Exceptions from doInBackground2 are rethrown on the pool thread, not delivered
+                // Exceptions from doInBackground are rethrown on the pool thread, not delivered
                 // to onPostExecute.
                 throw new RuntimeException("An error occurred while executing doInBackground()", e
                         .getCause());
@@ -138,11 +138,11 @@ public abstract class BackgroundTask {
     };
 
     /** Override this function with the work you want done in the background. */
-    protected abstract Object doInBackground2();
+    protected abstract Object doInBackground();
 
     /**
-     * Runs on the UI thread after {@link #doInBackground2}. The specified result is the value
-     * returned by {@link #doInBackground2} or null if the task was cancelled before it ran.
+     * Runs on the UI thread after {@link #doInBackground}. The specified result is the value
+     * returned by {@link #doInBackground} or null if the task was cancelled before it ran.
      */
     protected void onPostExecute(Object result) {
     }
@@ -164,7 +164,7 @@ public abstract class BackgroundTask {
     /**
      * Executes the task.
      */
-    public final BackgroundTask execute3(Object... params) {
+    public final BackgroundTask execute(Object... params) {
         Executor executor = defaultExecutor;
         // A task runs at most once; a second execute3 throws whether the first run is still going
         // or has finished.
@@ -182,7 +182,7 @@ public abstract class BackgroundTask {
             }
         }
         status = Status.RUNNING;
-        // The params are stored but never passed to doInBackground2.
+        // The params are stored but never passed to doInBackground.
         worker.params = params;
         executor.execute(future);
         return this;

@@ -29,7 +29,7 @@ public final class InstanceId {
                 final String newId = id;
                 // The preference write runs off the calling thread; if the process dies first, the
                 // next start generates a different id.
-                BackgroundTask.execute2(new Runnable() {
+                BackgroundTask.execute(new Runnable() {
                     public final void run() {
                         SharedPreferences.Editor editor = SdkEnvironment.instance().prefs().edit().putString("prefixed_instance_id_key", newId);
                         SdkEnvironment.apply(editor);

@@ -42,7 +42,7 @@ public final class PackageNames {
             } else {
                 flags = 0;
             }
-            PackageManager pm = PackageUtil.getPackageManager2();
+            PackageManager pm = PackageUtil.getPackageManager();
             pi = pm.getPackageInfo(packageName, flags);
             if (flags != 0) {
                 boolean genuine = false;

@@ -76,7 +76,7 @@ public final class PackageUtil {
      */
     @AnyThread
     @SuppressWarnings("deprecation")
-    public static List getInstalledPackages2() {
+    public static List getInstalledPackages() {
         long t = SystemClock.elapsedRealtime();
         synchronized (PackageUtil.class) {
             // The list is refreshed at most once every 60 seconds. Example: loaded at t=100000 ms,
@@ -109,13 +109,13 @@ public final class PackageUtil {
      * Returns whether the given package name is installed on the phone.
      */
     public static boolean isInstalled(String pkg) {
-        return getPackageInfo2(pkg) != null;
+        return getPackageInfo(pkg) != null;
     }
 
     /**
      * Returns the PackageManager of the application context.
      */
-    public static PackageManager getPackageManager2() {
+    public static PackageManager getPackageManager() {
         return AppContext.getContext().getPackageManager();
     }
 
@@ -124,7 +124,7 @@ public final class PackageUtil {
      * was installed. Returns null if the package was not found.
      */
     public static Long getInstallTime(String pkg) {
-        PackageInfo info = getPackageInfo2(pkg);
+        PackageInfo info = getPackageInfo(pkg);
         return info == null ? null : info.firstInstallTime;
     }
 
@@ -154,7 +154,7 @@ public final class PackageUtil {
     /**
      * Returns the package info, or null if not found or an error occured.
      */
-    private static PackageInfo getPackageInfo2(String packageName) {
+    private static PackageInfo getPackageInfo(String packageName) {
         PackageInfo info = null;
         try {
             info = AppContext.getContext().getPackageManager().getPackageInfo(packageName, 0);

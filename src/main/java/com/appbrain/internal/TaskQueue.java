@@ -51,7 +51,7 @@ public final class TaskQueue {
             if (nextTask != null) {
                 currentTask = new BackgroundTask() {
                     @Override
-                    protected final Object doInBackground2() {
+                    protected final Object doInBackground() {
                         nextTask.run();
                         return null;
                     }
@@ -64,7 +64,7 @@ public final class TaskQueue {
                         runNext();
                     }
                 };
-                currentTask.execute3();
+                currentTask.execute();
             }
         }
     }

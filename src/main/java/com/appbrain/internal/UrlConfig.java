@@ -9,7 +9,7 @@ import java.util.List;
 public final class UrlConfig {
 
     public interface Source {
-        String get2();
+        String get();
     }
 
     private final String host;
@@ -118,7 +118,7 @@ public final class UrlConfig {
             if (source != null) {
                 // With a source set, it replaces the value for every non-null key alike, ignoring
                 // which key was asked for.
-                defaultValue = source.get2();
+                defaultValue = source.get();
             } else {
                 defaultValue = SdkEnvironment.instance().settings().getString(key, defaultValue);
             }

@@ -286,7 +286,7 @@ public class MediationEvents {
       sending = true;
       new BackgroundTask() {
         @Override
-        protected final Object doInBackground2() {
+        protected final Object doInBackground() {
           return MediationEvents.sendBatches(eventSender, toSend);
         }
 
@@ -294,7 +294,7 @@ public class MediationEvents {
         protected final void onPostExecute(Object result) {
           removeEvents((Set) result);
         }
-      }.execute3(new Void[0]);
+      }.execute(new Void[0]);
     }
   }
 

@@ -21,7 +21,7 @@ final class SendThread extends BackgroundTask {
 	}
 
 	@Override
-	protected final Object doInBackground2() {
+	protected final Object doInBackground() {
 		return sender.sendPending();
 	}
 

@@ -94,7 +94,7 @@ public final class SessionTimer {
 			totalTime = settingsStore.getPreferences().getLong("sest_totta", 0L);
 		}
 		totalTime += diff;
-		BackgroundTask.execute2(new Runnable() {
+		BackgroundTask.execute(new Runnable() {
 			@Override
 			public final void run() {
 				Services services = Services.ServicesHolder.INSTANCE;

@@ -28,7 +28,7 @@ public class TasksTest {
         final AtomicReference<Object> result = new AtomicReference<>();
         new BackgroundTask() {
             @Override
-            protected Object doInBackground2() {
+            protected Object doInBackground() {
                 worker.set(Thread.currentThread());
                 return "done";
             }
@@ -38,7 +38,7 @@ public class TasksTest {
                 poster.set(Thread.currentThread());
                 result.set(r);
             }
-        }.execute3();
+        }.execute();
         Wait.until(() -> result.get() != null);
         assertEquals("done", result.get());
         assertNotSame(main, worker.get());
@@ -46,7 +46,7 @@ public class TasksTest {
 
         final CountDownLatch ran = new CountDownLatch(1);
         final AtomicReference<Thread> runner = new AtomicReference<>();
-        BackgroundTask.execute2(() -> {
+        BackgroundTask.execute(() -> {
             runner.set(Thread.currentThread());
             ran.countDown();
         });

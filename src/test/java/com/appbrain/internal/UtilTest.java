@@ -92,7 +92,7 @@ public class UtilTest {
         pm.installPackage(market);
 
         boolean listed = false;
-        for (Object o : PackageUtil.getInstalledPackages2()) {
+        for (Object o : PackageUtil.getInstalledPackages()) {
             listed |= "com.example.game".equals(((PackageInfo) o).packageName);
         }
         assertTrue(listed);
