@@ -19,7 +19,7 @@ public final class InstanceId {
     private static final LazyValue cachedId = new LazyValue(new ValueSource() {
         public final Object get() {
             SharedPreferences prefs = SdkEnvironment.instance().prefs();
-            String id = prefs.getString("prefixed_instance_id_key", (String) null);
+            String id = prefs.getString("prefixed_instance_id_key", null);
             if (id == null) {
                 // Nine random bytes encode to exactly twelve URL-safe Base64 characters with no
                 // padding, so the stored id is always "2:" plus twelve characters.

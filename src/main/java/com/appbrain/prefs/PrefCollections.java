@@ -62,9 +62,7 @@ final class PrefCollections {
 		private void load() {
 			if (list == null) {
 				list = new ArrayList();
-				Services services = Services.ServicesHolder.INSTANCE;
-				SettingsStore settingsStore = SettingsStore.getInstance();
-				for (String encoded : settingsStore.getPreferences().getString(key, "").split("\n")) {
+				for (String encoded : SettingsStore.getInstance().getPreferences().getString(key, "").split("\n")) {
 					MessageLite r = (MessageLite) decodeProto(parser, encoded);
 					if (r != null) {
 						list.add(r);
@@ -81,7 +79,6 @@ final class PrefCollections {
 		private void checkSize(String where) {
 			if (list.size() > maxSize) {
 				com.appbrain.internal.Log.debug("Collection size was " + list.size() + ", > " + maxSize + " @" + where);
-				list.size();
 				for (int i = 0; list.size() > maxSize; ) {
 					list.remove(i);
 				}
@@ -101,9 +98,7 @@ final class PrefCollections {
 				MessageLite r = (MessageLite) obj;
 				res.append(Base64.encodeToString(r.toByteArray(), Base64.NO_WRAP));
 			}
-			Services services = Services.ServicesHolder.INSTANCE;
-			SettingsStore settingsStore = SettingsStore.getInstance();
-			SettingsStore.apply(settingsStore.getPreferences().edit().putString(key, res.toString()));
+			SettingsStore.apply(SettingsStore.getInstance().getPreferences().edit().putString(key, res.toString()));
 		}
 
 		@Override
@@ -308,9 +303,7 @@ final class PrefCollections {
 		private void load() {
 			if (cache == null) {
 				cache = new HashMap();
-				Services services = Services.ServicesHolder.INSTANCE;
-				SettingsStore settingsStore = SettingsStore.getInstance();
-				for (String encoded : settingsStore.getPreferences().getString(key, "").split("\n")) {
+				for (String encoded : SettingsStore.getInstance().getPreferences().getString(key, "").split("\n")) {
 					// The split is limited to 2 pieces, so only the first space separates the key
 					// from its value. Base64 never contains a space, so the value comes back
 					// whole.
@@ -341,9 +334,7 @@ final class PrefCollections {
 				res.append(" ");
 				res.append(Base64.encodeToString(((MessageLite) e.getValue()).toByteArray(), Base64.NO_WRAP));
 			}
-			Services services = Services.ServicesHolder.INSTANCE;
-			SettingsStore settingsStore = SettingsStore.getInstance();
-			SettingsStore.apply(settingsStore.getPreferences().edit().putString(key, res.toString()));
+			SettingsStore.apply(SettingsStore.getInstance().getPreferences().edit().putString(key, res.toString()));
 		}
 
 		@Override

@@ -89,17 +89,13 @@ public final class SessionTimer {
 		sessionMillis += diff;
 		// Reads the stored total lazily, once, on the first use after the process starts.
 		if (totalTime < 0) {
-			Services services = Services.ServicesHolder.INSTANCE;
-			SettingsStore settingsStore = SettingsStore.getInstance();
-			totalTime = settingsStore.getPreferences().getLong("sest_totta", 0L);
+			totalTime = SettingsStore.getInstance().getPreferences().getLong("sest_totta", 0L);
 		}
 		totalTime += diff;
 		BackgroundTask.execute(new Runnable() {
 			@Override
 			public final void run() {
-				Services services = Services.ServicesHolder.INSTANCE;
-				SettingsStore settingsStore = SettingsStore.getInstance();
-				SettingsStore.apply(settingsStore.getPreferences().edit().putLong("sest_totta", totalTime));
+				SettingsStore.apply(SettingsStore.getInstance().getPreferences().edit().putLong("sest_totta", totalTime));
 			}
 		});
 		// Moving lastResume forward stops the next call from counting the same interval twice, for
@@ -141,8 +137,6 @@ public final class SessionTimer {
 				sessionStart = System.currentTimeMillis();
 				sessionMillis = 0;
 			}
-			String activityName = activity.getClass().getSimpleName();
-
 			lastResume = now;
 			lastPause = -1;
 		}
@@ -155,8 +149,6 @@ public final class SessionTimer {
 		// Time is added only when the last running activity pauses. Pausing an activity that was
 		// never resumed leaves the state unchanged.
 		if (alive && !hasActivities()) {
-			String activityName = activity.getClass().getSimpleName();
-
 			long now = SystemClock.elapsedRealtime();
 			addElapsed(now);
 			lastResume = -1;
@@ -181,10 +173,8 @@ public final class SessionTimer {
 			}
 			builder.setSessionStart(sessionStart);
 			builder.setSessionDuration(sessionMillis);
-			Services services = Services.ServicesHolder.INSTANCE;
-			SettingsStore settingsStore = SettingsStore.getInstance();
 			// The in-memory total once loaded, since addElapsed saves it in the background.
-			builder.setTotalSessionTime(totalTime >= 0 ? totalTime : settingsStore.getPreferences().getLong("sest_totta", 0L));
+			builder.setTotalSessionTime(totalTime >= 0 ? totalTime : SettingsStore.getInstance().getPreferences().getLong("sest_totta", 0L));
 		}
 	}
 
