@@ -10,7 +10,7 @@ import com.appbrain.AdId;
 import com.appbrain.internal.AppContext;
 import com.appbrain.internal.BackgroundTask;
 import com.appbrain.proto.AdProtos.AdEvent;
-import com.appbrain.proto.AdProtos.AdEventResultBuilder;
+import com.appbrain.proto.AdProtos.AdEventResult;
 import com.appbrain.proto.AdProtos.EventRequest;
 import com.appbrain.proto.AdProtos.ResultType;
 import com.appbrain.tracking.EventProtos.AdType;
@@ -73,7 +73,7 @@ public class MediationEvents {
 
     static Event create(AdType event) {
       long now = System.currentTimeMillis();
-      AdEvent.AdEventBuilder proto = AdEvent.newBuilder().setExtra(event).setTimestamp(now);
+      AdEvent.AdEventBuilder proto = AdEvent.newBuilder().setAdType(event).setTimestamp(now);
       // The id starts with the creation time in milliseconds plus a random hex suffix, e.g.
       // "1700000000000_3f2a9c1"; the suffix separates events created in the same millisecond.
       String id = now + "_" + Integer.toHexString(random.nextInt());
@@ -109,12 +109,12 @@ public class MediationEvents {
     }
 
     final void setOutcome(ByteString result, ResultType resultType) {
-      protoBuilder.addOutcomes(AdEventResultBuilder.newBuilder().setData(result).setResult(resultType));
+      protoBuilder.addOutcomes(AdEventResult.newBuilder().setData(result).setResult(resultType));
     }
 
     final long expiryMillis() {
       // Interstitial events wait 1 hour before a SEND_SOON send, all other kinds 4 hours.
-      long expiryHours = protoBuilder.getExtra().getKindType() == AdType.Kind.INTERSTITIAL ? 1 : 4;
+      long expiryHours = protoBuilder.getAdType().getKindType() == AdType.Kind.INTERSTITIAL ? 1 : 4;
       return TimeUnit.HOURS.toMillis(expiryHours);
     }
 
@@ -310,8 +310,8 @@ public class MediationEvents {
   }
 
   final synchronized String createEvent(AdId adId, AdType.Kind type) {
-    AdType ids = AdTypeMapper.map(adId, type);
-    if (ids == null) {
+    AdType adType = AdTypeMapper.map(adId, type);
+    if (adType == null) {
       return null;
     }
     // Caps memory and storage at 256 events. The list is in creation order, so index 0 is the
@@ -321,7 +321,7 @@ public class MediationEvents {
       Event e = (Event) events.remove(0);
       prefs.edit().remove(e.id).apply();
     }
-    Event event = Event.create(ids);
+    Event event = Event.create(adType);
     events.add(event);
     saveEvent(event);
     return event.id;
@@ -355,7 +355,7 @@ public class MediationEvents {
   final synchronized void setAdUnit(String id, String adUnitId) {
     Event event = findEvent(id);
     if (event != null) {
-      event.protoBuilder.setName(adUnitId);
+      event.protoBuilder.setAdUnitId(adUnitId);
       saveEvent(event);
     }
   }
@@ -365,8 +365,8 @@ public class MediationEvents {
     if (event != null) {
       // Time from event creation to the end of the request; the int cast limits this to about 24
       // days.
-      int duationMillis = (int) (System.currentTimeMillis() - event.protoBuilder.getTimestamp());
-      event.protoBuilder.setKind(duationMillis);
+      int durationMillis = (int) (System.currentTimeMillis() - event.protoBuilder.getTimestamp());
+      event.protoBuilder.setRequestDurationMillis(durationMillis);
       event.state = State.SEND_SOON;
       saveEvent(event);
     }
@@ -394,9 +394,9 @@ public class MediationEvents {
     if (event != null) {
       // Loading is taken to start once the request finished, so markFinished must run first for
       // this duration to be correct.
-      long loadingStarted = event.protoBuilder.getTimestamp() + event.protoBuilder.getKind();
-      int duationMillis = (int) (System.currentTimeMillis() - loadingStarted);
-      event.protoBuilder.setWidth(duationMillis);
+      long loadingStarted = event.protoBuilder.getTimestamp() + event.protoBuilder.getRequestDurationMillis();
+      int durationMillis = (int) (System.currentTimeMillis() - loadingStarted);
+      event.protoBuilder.setLoadDurationMillis(durationMillis);
       saveEvent(event);
     }
   }
@@ -412,11 +412,11 @@ public class MediationEvents {
   final synchronized void setShowDuration(String id) {
     Event event = findEvent(id);
     if (event != null) {
-      long adShown = event.protoBuilder.getTimestamp() + event.protoBuilder.getKind();
+      long adShown = event.protoBuilder.getTimestamp() + event.protoBuilder.getRequestDurationMillis();
       // Measured from the end of the request, not from when the ad became visible, and truncated
       // to whole seconds.
-      int duations = (int) ((System.currentTimeMillis() - adShown) / 1000L);
-      event.protoBuilder.setHeight(duations);
+      int durationSeconds = (int) ((System.currentTimeMillis() - adShown) / 1000L);
+      event.protoBuilder.setShowDurationSeconds(durationSeconds);
       event.state = State.SEND_NOW;
       saveEvent(event);
     }

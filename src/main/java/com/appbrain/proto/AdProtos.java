@@ -15,7 +15,7 @@ import com.appbrain.tracking.TargetingProtos.AdTarget;
 import java.io.IOException;
 
 public final class AdProtos {
-    public static final class EventRequest extends GeneratedMessageLite implements AdBatchOrBuilder {
+    public static final class EventRequest extends GeneratedMessageLite implements EventRequestOrBuilder {
         /**
          * Writes each present field in field-number order, then the unknown fields kept from
          * parsing. Every branch here must match a branch in getSerializedSize, because a parent
@@ -217,7 +217,7 @@ public final class AdProtos {
             request.bits |= 1;
         }
 
-        public static final class EventRequestBuilder extends GeneratedMessageLite.Builder implements AdBatchOrBuilder {
+        public static final class EventRequestBuilder extends GeneratedMessageLite.Builder implements EventRequestOrBuilder {
 
             public final EventRequestBuilder setPayload(AdPayload.AdPayloadBuilder value) {
                 copyOnWrite();
@@ -237,15 +237,15 @@ public final class AdProtos {
         }
     }
 
-    public interface AdBatchOrBuilder extends MessageLiteOrBuilder {
+    public interface EventRequestOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class AdEvent extends GeneratedMessageLite implements AdRecordOrBuilder {
+    public static final class AdEvent extends GeneratedMessageLite implements AdEventOrBuilder {
         public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        private boolean hasName() {
+        private boolean hasAdUnitId() {
             return (this.bits & 1) == 1;
         }
 
@@ -253,27 +253,27 @@ public final class AdProtos {
             return (this.bits & 2) == 2;
         }
 
-        private boolean hasKind() {
+        private boolean hasRequestDurationMillis() {
             return (this.bits & 4) == 4;
         }
 
-        private boolean hasWidth() {
+        private boolean hasLoadDurationMillis() {
             return (this.bits & 8) == 8;
         }
 
-        private boolean hasHeight() {
+        private boolean hasShowDurationSeconds() {
             return (this.bits & 16) == 16;
         }
 
         /**
-         * Writes field numbers 2, 3, 4, 5, 6, 8 and 9. The has-bits are 1 name, 2 timestamp, 4
-         * kind, 8 width, 16 height and 32 extra. Outcomes is repeated and has no bit, so an empty
-         * list writes nothing.
+         * Writes field numbers 2, 3, 4, 5, 6, 8 and 9. The has-bits are 1 adUnitId, 2 timestamp, 4
+         * requestDurationMillis, 8 loadDurationMillis, 16 showDurationSeconds and 32 adType.
+         * Outcomes is repeated and has no bit, so an empty list writes nothing.
          */
         @Override
         public final void writeTo(CodedOutputStream output) throws IOException {
             if ((this.bits & 1) == 1) {
-                output.writeString(2, this.name);
+                output.writeString(2, this.adUnitId);
             }
             if ((this.bits & 2) == 2) {
                 output.writeInt64(3, this.timestamp);
@@ -282,16 +282,16 @@ public final class AdProtos {
                 output.writeMessage(4, this.outcomes.get(i));
             }
             if ((this.bits & 4) == 4) {
-                output.writeInt32(5, this.kind);
+                output.writeInt32(5, this.requestDurationMillis);
             }
             if ((this.bits & 8) == 8) {
-                output.writeInt32(6, this.width);
+                output.writeInt32(6, this.loadDurationMillis);
             }
             if ((this.bits & 16) == 16) {
-                output.writeInt32(8, this.height);
+                output.writeInt32(8, this.showDurationSeconds);
             }
             if ((this.bits & 32) == 32) {
-                output.writeMessage(9, getExtra());
+                output.writeMessage(9, getAdType());
             }
             this.unknownFields.writeTo(output);
         }
@@ -308,7 +308,7 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeStringSize(2, this.name);
+                size = 0 + CodedOutputStream.computeStringSize(2, this.adUnitId);
             }
             if ((this.bits & 2) == 2) {
                 size += CodedOutputStream.computeInt64Size(3, this.timestamp);
@@ -317,16 +317,16 @@ public final class AdProtos {
                 size += CodedOutputStream.computeMessageSize(4, this.outcomes.get(i));
             }
             if ((this.bits & 4) == 4) {
-                size += CodedOutputStream.computeInt32Size(5, this.kind);
+                size += CodedOutputStream.computeInt32Size(5, this.requestDurationMillis);
             }
             if ((this.bits & 8) == 8) {
-                size += CodedOutputStream.computeInt32Size(6, this.width);
+                size += CodedOutputStream.computeInt32Size(6, this.loadDurationMillis);
             }
             if ((this.bits & 16) == 16) {
-                size += CodedOutputStream.computeInt32Size(8, this.height);
+                size += CodedOutputStream.computeInt32Size(8, this.showDurationSeconds);
             }
             if ((this.bits & 32) == 32) {
-                size += CodedOutputStream.computeMessageSize(9, getExtra());
+                size += CodedOutputStream.computeMessageSize(9, getAdType());
             }
             int size2 = this.unknownFields.getSerializedSize() + size;
             this.memoizedSerializedSize = size2;
@@ -337,15 +337,15 @@ public final class AdProtos {
             return this.timestamp;
         }
 
-        public final int getKind() {
-            return this.kind;
+        public final int getRequestDurationMillis() {
+            return this.requestDurationMillis;
         }
 
         /**
-         * Never returns null. An unset extra reads as the AdType default instance.
+         * Never returns null. An unset adType reads as the AdType default instance.
          */
-        public final AdType getExtra() {
-            return this.extra == null ? AdType.getDefaultInstance() : this.extra;
+        public final AdType getAdType() {
+            return this.adType == null ? AdType.getDefaultInstance() : this.adType;
         }
 
         private static volatile Parser PARSER;
@@ -372,13 +372,13 @@ public final class AdProtos {
                     AdEvent other = (AdEvent) arg2;
                     // Each scalar passes both presence flags, so a merge takes the other message's
                     // value only where the other has it set.
-                    this.name = visitor.visitString(hasName(), this.name, other.hasName(), other.name);
+                    this.adUnitId = visitor.visitString(hasAdUnitId(), this.adUnitId, other.hasAdUnitId(), other.adUnitId);
                     this.timestamp = visitor.visitLong(hasTimestamp(), this.timestamp, other.hasTimestamp(), other.timestamp);
                     this.outcomes = visitor.visitList(this.outcomes, other.outcomes);
-                    this.kind = visitor.visitInt(hasKind(), this.kind, other.hasKind(), other.kind);
-                    this.width = visitor.visitInt(hasWidth(), this.width, other.hasWidth(), other.width);
-                    this.height = visitor.visitInt(hasHeight(), this.height, other.hasHeight(), other.height);
-                    this.extra = (AdType) visitor.visitMessage(this.extra, other.extra);
+                    this.requestDurationMillis = visitor.visitInt(hasRequestDurationMillis(), this.requestDurationMillis, other.hasRequestDurationMillis(), other.requestDurationMillis);
+                    this.loadDurationMillis = visitor.visitInt(hasLoadDurationMillis(), this.loadDurationMillis, other.hasLoadDurationMillis(), other.loadDurationMillis);
+                    this.showDurationSeconds = visitor.visitInt(hasShowDurationSeconds(), this.showDurationSeconds, other.hasShowDurationSeconds(), other.showDurationSeconds);
+                    this.adType = (AdType) visitor.visitMessage(this.adType, other.adType);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
@@ -390,8 +390,9 @@ public final class AdProtos {
                     while (!done) {
                         try {
                             int tag = input.readTag();
-                            // Tags here are 18 name, 24 timestamp, 34 outcome, 40 kind, 48 width,
-                            // 64 height and 74 extra. For example, 74 = 9 << 3 | 2 (field 9,
+                            // Tags here are 18 adUnitId, 24 timestamp, 34 outcome, 40
+                            // requestDurationMillis, 48 loadDurationMillis, 64 showDurationSeconds
+                            // and 74 adType. For example, 74 = 9 << 3 | 2 (field 9,
                             // length-delimited) and 64 = 8 << 3 | 0 (field 8, varint).
                             switch (tag) {
                                 case 0:
@@ -399,10 +400,10 @@ public final class AdProtos {
                                     break;
                                 case 18:
                                     // The string is read before its bit is set, so a read that
-                                    // throws leaves name unmarked.
+                                    // throws leaves adUnitId unmarked.
                                     String s = input.readString();
                                     this.bits |= 1;
-                                    this.name = s;
+                                    this.adUnitId = s;
                                     break;
                                 case 24:
                                     this.bits |= 2;
@@ -414,31 +415,31 @@ public final class AdProtos {
                                     }
                                     // Each field 4 occurrence appends one outcome, and wire order
                                     // is preserved.
-                                    this.outcomes.add((AdEventResultBuilder) input.readMessage(AdEventResultBuilder.parser(), extensionRegistry));
+                                    this.outcomes.add((AdEventResult) input.readMessage(AdEventResult.parser(), extensionRegistry));
                                     break;
                                 case 40:
                                     this.bits |= 4;
-                                    this.kind = input.readInt32();
+                                    this.requestDurationMillis = input.readInt32();
                                     break;
                                 case 48:
                                     this.bits |= 8;
-                                    this.width = input.readInt32();
+                                    this.loadDurationMillis = input.readInt32();
                                     break;
                                 case 64:
                                     this.bits |= 16;
-                                    this.height = input.readInt32();
+                                    this.showDurationSeconds = input.readInt32();
                                     break;
                                 case 74:
                                     AdType.Builder subBuilder = null;
-                                    // A second field 9 merges into the extra already held. The bit
-                                    // check keeps toBuilder off a null extra.
+                                    // A second field 9 merges into the adType already held. The bit
+                                    // check keeps toBuilder off a null adType.
                                     if ((this.bits & 32) == 32) {
-                                        subBuilder = (AdType.Builder) this.extra.toBuilder();
+                                        subBuilder = (AdType.Builder) this.adType.toBuilder();
                                     }
-                                    this.extra = (AdType) input.readMessage(AdType.parser(), extensionRegistry);
+                                    this.adType = (AdType) input.readMessage(AdType.parser(), extensionRegistry);
                                     if (subBuilder != null) {
-                                        subBuilder.mergeFrom(this.extra);
-                                        this.extra = (AdType) subBuilder.buildPartial();
+                                        subBuilder.mergeFrom(this.adType);
+                                        this.adType = (AdType) subBuilder.buildPartial();
                                     }
                                     this.bits |= 32;
                                     break;
@@ -474,13 +475,13 @@ public final class AdProtos {
         }
 
         private int bits;
-        private int height;
-        private AdType extra;
-        private String name = "";
+        private int showDurationSeconds;
+        private AdType adType;
+        private String adUnitId = "";
         private long timestamp;
-        private int kind;
-        private Internal.ProtobufList<AdEventResultBuilder> outcomes = emptyProtobufList();
-        private int width;
+        private int requestDurationMillis;
+        private Internal.ProtobufList<AdEventResult> outcomes = emptyProtobufList();
+        private int loadDurationMillis;
 
         private AdEvent() {
         }
@@ -489,9 +490,9 @@ public final class AdProtos {
             return (AdEventBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
-        static void setKind(AdEvent event, int value) {
+        static void setRequestDurationMillis(AdEvent event, int value) {
             event.bits |= 4;
-            event.kind = value;
+            event.requestDurationMillis = value;
         }
 
         static void setTimestamp(AdEvent event, long value) {
@@ -503,58 +504,58 @@ public final class AdProtos {
          * There is no explicit null check: a null builder throws NullPointerException at build().
          * By then the list may already have been copied, but its contents are unchanged.
          */
-        static void addOutcomes(AdEvent event, AdEventResultBuilder.AdOutcomeBuilder value) {
+        static void addOutcomes(AdEvent event, AdEventResult.AdEventResultBuilder value) {
             if (!event.outcomes.isModifiable()) {
                 event.outcomes = GeneratedMessageLite.mutableCopy(event.outcomes);
             }
-            event.outcomes.add((AdEventResultBuilder) value.build());
+            event.outcomes.add((AdEventResult) value.build());
         }
 
         /**
-         * Null is rejected, so bit 32 set always comes with a non-null extra.
+         * Null is rejected, so bit 32 set always comes with a non-null adType.
          */
-        static void setExtra(AdEvent event, AdType value) {
+        static void setAdType(AdEvent event, AdType value) {
             if (value == null) {
                 throw new NullPointerException();
             }
-            event.extra = value;
+            event.adType = value;
             event.bits |= 32;
         }
 
         /**
          * Null is rejected before the bit is set, so a failed call leaves the event unchanged.
          */
-        static void setName(AdEvent event, String value) {
+        static void setAdUnitId(AdEvent event, String value) {
             if (value == null) {
                 throw new NullPointerException();
             }
             event.bits |= 1;
-            event.name = value;
+            event.adUnitId = value;
         }
 
-        static void setWidth(AdEvent event, int value) {
+        static void setLoadDurationMillis(AdEvent event, int value) {
             event.bits |= 8;
-            event.width = value;
+            event.loadDurationMillis = value;
         }
 
-        static void setHeight(AdEvent event, int value) {
+        static void setShowDurationSeconds(AdEvent event, int value) {
             event.bits |= 16;
-            event.height = value;
+            event.showDurationSeconds = value;
         }
 
         /**
          * Each setter copies the shared instance on first write, so the default and any message
          * already built stay untouched.
          */
-        public static final class AdEventBuilder extends GeneratedMessageLite.Builder implements AdRecordOrBuilder {
+        public static final class AdEventBuilder extends GeneratedMessageLite.Builder implements AdEventOrBuilder {
 
             public final long getTimestamp() {
                 return ((AdEvent) this.instance).getTimestamp();
             }
 
-            public final AdEventBuilder setName(String value) {
+            public final AdEventBuilder setAdUnitId(String value) {
                 copyOnWrite();
-                AdEvent.setName((AdEvent) this.instance, value);
+                AdEvent.setAdUnitId((AdEvent) this.instance, value);
                 return this;
             }
 
@@ -564,42 +565,42 @@ public final class AdProtos {
                 return this;
             }
 
-            public final AdEventBuilder addOutcomes(AdEventResultBuilder.AdOutcomeBuilder value) {
+            public final AdEventBuilder addOutcomes(AdEventResult.AdEventResultBuilder value) {
                 copyOnWrite();
                 AdEvent.addOutcomes((AdEvent) this.instance, value);
                 return this;
             }
 
-            public final AdEventBuilder setKind(int value) {
+            public final AdEventBuilder setRequestDurationMillis(int value) {
                 copyOnWrite();
-                AdEvent.setKind((AdEvent) this.instance, value);
+                AdEvent.setRequestDurationMillis((AdEvent) this.instance, value);
                 return this;
             }
 
-            public final int getKind() {
-                return ((AdEvent) this.instance).getKind();
+            public final int getRequestDurationMillis() {
+                return ((AdEvent) this.instance).getRequestDurationMillis();
             }
 
-            public final AdEventBuilder setWidth(int value) {
+            public final AdEventBuilder setLoadDurationMillis(int value) {
                 copyOnWrite();
-                AdEvent.setWidth((AdEvent) this.instance, value);
+                AdEvent.setLoadDurationMillis((AdEvent) this.instance, value);
                 return this;
             }
 
-            public final AdEventBuilder setHeight(int value) {
+            public final AdEventBuilder setShowDurationSeconds(int value) {
                 copyOnWrite();
-                AdEvent.setHeight((AdEvent) this.instance, value);
+                AdEvent.setShowDurationSeconds((AdEvent) this.instance, value);
                 return this;
             }
 
-            public final AdEventBuilder setExtra(AdType value) {
+            public final AdEventBuilder setAdType(AdType value) {
                 copyOnWrite();
-                AdEvent.setExtra((AdEvent) this.instance, value);
+                AdEvent.setAdType((AdEvent) this.instance, value);
                 return this;
             }
 
-            public final AdType getExtra() {
-                return ((AdEvent) this.instance).getExtra();
+            public final AdType getAdType() {
+                return ((AdEvent) this.instance).getAdType();
             }
 
             private AdEventBuilder() {
@@ -608,10 +609,10 @@ public final class AdProtos {
         }
     }
 
-    public interface AdRecordOrBuilder extends MessageLiteOrBuilder {
+    public interface AdEventOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class AdEventResultBuilder extends GeneratedMessageLite implements AdOutcomeOrBuilder {
+    public static final class AdEventResult extends GeneratedMessageLite implements AdEventResultOrBuilder {
         public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
@@ -659,7 +660,7 @@ public final class AdProtos {
         }
 
         private static volatile Parser PARSER;
-        private static final AdEventResultBuilder DEFAULT_INSTANCE = new AdEventResultBuilder();
+        private static final AdEventResult DEFAULT_INSTANCE = new AdEventResult();
 
         static {
             DEFAULT_INSTANCE.makeImmutable();
@@ -669,16 +670,16 @@ public final class AdProtos {
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
-                    return new AdEventResultBuilder();
+                    return new AdEventResult();
                 case IS_INITIALIZED:
                     return DEFAULT_INSTANCE;
                 case MAKE_IMMUTABLE:
                     return null;
                 case NEW_BUILDER:
-                    return new AdOutcomeBuilder();
+                    return new AdEventResultBuilder();
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
-                    AdEventResultBuilder other = (AdEventResultBuilder) arg2;
+                    AdEventResult other = (AdEventResult) arg2;
                     this.data = visitor.visitByteString(hasData(), this.data, other.hasData(), other.data);
                     this.result = visitor.visitInt(hasResult(), this.result, other.hasResult(), other.result);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
@@ -760,7 +761,7 @@ public final class AdProtos {
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
                         if (PARSER == null) {
-                            synchronized (AdEventResultBuilder.class) {
+                            synchronized (AdEventResult.class) {
                                 if (PARSER == null) {
                                     PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
@@ -779,17 +780,17 @@ public final class AdProtos {
          */
         private int result = 1;
 
-        private AdEventResultBuilder() {
+        private AdEventResult() {
         }
 
-        public static AdOutcomeBuilder newBuilder() {
-            return (AdOutcomeBuilder) DEFAULT_INSTANCE.toBuilder();
+        public static AdEventResultBuilder newBuilder() {
+            return (AdEventResultBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
         /**
          * Stores the constant's number, so when set this way result only ever holds 1..6.
          */
-        static void setResult(AdEventResultBuilder outcome, ResultType value) {
+        static void setResult(AdEventResult outcome, ResultType value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -801,7 +802,7 @@ public final class AdProtos {
          * Null is rejected. An empty ByteString is allowed and still sets bit 1, so it is written
          * as a zero-length field.
          */
-        static void setData(AdEventResultBuilder outcome, ByteString value) {
+        static void setData(AdEventResult outcome, ByteString value) {
             if (value == null) {
                 throw new NullPointerException();
             }
@@ -809,30 +810,30 @@ public final class AdProtos {
             outcome.data = value;
         }
 
-        public static final class AdOutcomeBuilder extends GeneratedMessageLite.Builder implements AdOutcomeOrBuilder {
+        public static final class AdEventResultBuilder extends GeneratedMessageLite.Builder implements AdEventResultOrBuilder {
 
-            public final AdOutcomeBuilder setResult(ResultType value) {
+            public final AdEventResultBuilder setResult(ResultType value) {
                 copyOnWrite();
-                AdEventResultBuilder.setResult((AdEventResultBuilder) this.instance, value);
+                AdEventResult.setResult((AdEventResult) this.instance, value);
                 return this;
             }
 
-            public final AdOutcomeBuilder setData(ByteString value) {
+            public final AdEventResultBuilder setData(ByteString value) {
                 copyOnWrite();
-                AdEventResultBuilder.setData((AdEventResultBuilder) this.instance, value);
+                AdEventResult.setData((AdEventResult) this.instance, value);
                 return this;
             }
 
-            private AdOutcomeBuilder() {
-                super(AdEventResultBuilder.DEFAULT_INSTANCE);
+            private AdEventResultBuilder() {
+                super(AdEventResult.DEFAULT_INSTANCE);
             }
         }
     }
 
-    public interface AdOutcomeOrBuilder extends MessageLiteOrBuilder {
+    public interface AdEventResultOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class Ad extends GeneratedMessageLite implements AdNetworkInfoOrBuilder {
+    public static final class Ad extends GeneratedMessageLite implements AdOrBuilder {
 
         public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
@@ -942,7 +943,7 @@ public final class AdProtos {
                 case MAKE_IMMUTABLE:
                     return null;
                 case NEW_BUILDER:
-                    return new AdNetworkInfoBuilder();
+                    return new AdBuilder();
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                     Ad other = (Ad) arg2;
@@ -1034,14 +1035,14 @@ public final class AdProtos {
         private Ad() {
         }
 
-        public static final class AdNetworkInfoBuilder extends GeneratedMessageLite.Builder implements AdNetworkInfoOrBuilder {
-            private AdNetworkInfoBuilder() {
+        public static final class AdBuilder extends GeneratedMessageLite.Builder implements AdOrBuilder {
+            private AdBuilder() {
                 super(Ad.DEFAULT_INSTANCE);
             }
         }
     }
 
-    public interface AdNetworkInfoOrBuilder extends MessageLiteOrBuilder {
+    public interface AdOrBuilder extends MessageLiteOrBuilder {
     }
 
     public static final class AdResponse extends GeneratedMessageLite implements AdResponseOrBuilder {
@@ -1758,7 +1759,7 @@ public final class AdProtos {
 
     /**
      * Numbers start at 1 and there is no constant for 0. Any new constant also has to be added to
-     * the parse switch in AdEventResultBuilder.
+     * the parse switch in AdEventResult.
      */
     public enum ResultType implements Internal.EnumLite {
         SHOWN(1),

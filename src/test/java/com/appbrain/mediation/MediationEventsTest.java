@@ -75,8 +75,8 @@ public class MediationEventsTest {
         }
         assertEquals(List.of(32, 7, 1), sizes);
         AdEvent banner = server.eventBatches.get(2).get(0);
-        assertEquals(AdType.Kind.BANNER, banner.getExtra().getKindType());
-        assertEquals(AdType.Kind.INTERSTITIAL, server.eventBatches.get(0).get(0).getExtra().getKindType());
+        assertEquals(AdType.Kind.BANNER, banner.getAdType().getKindType());
+        assertEquals(AdType.Kind.INTERSTITIAL, server.eventBatches.get(0).get(0).getAdType().getKindType());
 
         // An update made while the event's earlier snapshot is being sent is sent after it.
         String late = restarted.createEvent(AdId.DEFAULT, AdType.Kind.BANNER);

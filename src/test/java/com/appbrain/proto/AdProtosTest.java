@@ -4,7 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.appbrain.proto.AdProtos.AdEvent;
-import com.appbrain.proto.AdProtos.AdEventResultBuilder;
+import com.appbrain.proto.AdProtos.AdEventResult;
 import com.appbrain.proto.AdProtos.AdNetwork;
 import com.appbrain.proto.AdProtos.AdPayload;
 import com.appbrain.proto.AdProtos.AdResponse;
@@ -21,9 +21,9 @@ public class AdProtosTest {
 
     @Test
     public void messagesRoundTripThroughTheirParsersKeepingUnknownFields() throws Exception {
-        AdEvent event = (AdEvent) AdEvent.newBuilder().setName("unit-1").setTimestamp(1234L).setKind(3)
-                .setWidth(320).setHeight(50).setExtra((AdType) AdType.newBuilder().setKind(AdType.Kind.BANNER).build())
-                .addOutcomes(AdEventResultBuilder.newBuilder().setResult(ResultType.LOADED)
+        AdEvent event = (AdEvent) AdEvent.newBuilder().setAdUnitId("unit-1").setTimestamp(1234L).setRequestDurationMillis(3)
+                .setLoadDurationMillis(320).setShowDurationSeconds(50).setAdType((AdType) AdType.newBuilder().setKind(AdType.Kind.BANNER).build())
+                .addOutcomes(AdEventResult.newBuilder().setResult(ResultType.LOADED)
                         .setData(ByteString.copyFromUtf8("result")))
                 .build();
         AdTarget target = (AdTarget) AdTarget.newBuilder().setSessionStart(5L).setSessionDuration(6L)
@@ -36,10 +36,10 @@ public class AdProtosTest {
         assertArrayEquals(bytes, parsed.toByteArray());
 
         // A second field 9 (the extra AdType) merges into the one already read.
-        byte[] more = AdEvent.newBuilder().setExtra((AdType) AdType.newBuilder().setCount(4).build()).build()
+        byte[] more = AdEvent.newBuilder().setAdType((AdType) AdType.newBuilder().setCount(4).build()).build()
                 .toByteArray();
         AdEvent merged = (AdEvent) AdEvent.parser().parseFrom(Wire.concat(event.toByteArray(), more));
-        assertEquals(AdType.newBuilder().setKind(AdType.Kind.BANNER).setCount(4).build(), merged.getExtra());
+        assertEquals(AdType.newBuilder().setKind(AdType.Kind.BANNER).setCount(4).build(), merged.getAdType());
         assertEquals(1234L, merged.getTimestamp());
 
         // The server's answer: one network, two scores sent unpacked, a timeout and a locale.
