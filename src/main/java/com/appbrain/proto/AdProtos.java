@@ -44,14 +44,14 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeMessageSize(1, getPayload());
+                size += CodedOutputStream.computeMessageSize(1, getPayload());
             }
             for (int i = 0; i < this.items.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(2, this.items.get(i));
             }
-            int size2 = this.unknownFields.getSerializedSize() + size;
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         /**
@@ -88,7 +88,7 @@ public final class AdProtos {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                     EventRequest other = (EventRequest) arg2;
-                    this.payload = (AdPayload) visitor.visitMessage(this.payload, other.payload);
+                    this.payload = visitor.visitMessage(this.payload, other.payload);
                     this.items = visitor.visitList(this.items, other.items);
                     // Only a merge unions the presence bits. Any other visitor leaves bits
                     // unchanged.
@@ -308,7 +308,7 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeStringSize(2, this.adUnitId);
+                size += CodedOutputStream.computeStringSize(2, this.adUnitId);
             }
             if ((this.bits & 2) == 2) {
                 size += CodedOutputStream.computeInt64Size(3, this.timestamp);
@@ -328,9 +328,9 @@ public final class AdProtos {
             if ((this.bits & 32) == 32) {
                 size += CodedOutputStream.computeMessageSize(9, getAdType());
             }
-            int size2 = this.unknownFields.getSerializedSize() + size;
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public final long getTimestamp() {
@@ -378,7 +378,7 @@ public final class AdProtos {
                     this.requestDurationMillis = visitor.visitInt(hasRequestDurationMillis(), this.requestDurationMillis, other.hasRequestDurationMillis(), other.requestDurationMillis);
                     this.loadDurationMillis = visitor.visitInt(hasLoadDurationMillis(), this.loadDurationMillis, other.hasLoadDurationMillis(), other.loadDurationMillis);
                     this.showDurationSeconds = visitor.visitInt(hasShowDurationSeconds(), this.showDurationSeconds, other.hasShowDurationSeconds(), other.showDurationSeconds);
-                    this.adType = (AdType) visitor.visitMessage(this.adType, other.adType);
+                    this.adType = visitor.visitMessage(this.adType, other.adType);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
@@ -649,14 +649,14 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeBytesSize(1, this.data);
+                size += CodedOutputStream.computeBytesSize(1, this.data);
             }
             if ((this.bits & 2) == 2) {
                 size += CodedOutputStream.computeEnumSize(2, this.result);
             }
-            int size2 = this.unknownFields.getSerializedSize() + size;
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         private static volatile Parser PARSER;
@@ -889,7 +889,7 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeEnumSize(1, this.network);
+                size += CodedOutputStream.computeEnumSize(1, this.network);
             }
             if ((this.bits & 2) == 2) {
                 size += CodedOutputStream.computeBytesSize(2, this.token);
@@ -900,9 +900,9 @@ public final class AdProtos {
             if ((this.bits & 8) == 8) {
                 size += CodedOutputStream.computeStringSize(4, this.adUnitId);
             }
-            int size2 = this.unknownFields.getSerializedSize() + size;
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         /**
@@ -1094,22 +1094,22 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeBoolSize(1, this.enabled);
+                size += CodedOutputStream.computeBoolSize(1, this.enabled);
             }
             for (int i = 0; i < this.networks.size(); i++) {
                 size += CodedOutputStream.computeMessageSize(2, this.networks.get(i));
             }
             // each score takes four bytes plus a one-byte tag
-            int size2 = size + (this.scores.size() * 4) + (this.scores.size() * 1);
+            size += (this.scores.size() * 4) + (this.scores.size() * 1);
             if ((this.bits & 2) == 2) {
-                size2 += CodedOutputStream.computeInt32Size(4, this.timeout);
+                size += CodedOutputStream.computeInt32Size(4, this.timeout);
             }
             if ((this.bits & 4) == 4) {
-                size2 += CodedOutputStream.computeStringSize(5, this.locale);
+                size += CodedOutputStream.computeStringSize(5, this.locale);
             }
-            int size3 = this.unknownFields.getSerializedSize() + size2;
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         public final int getNetworksCount() {
@@ -1284,7 +1284,7 @@ public final class AdProtos {
          * and clear bits.
          */
         public static AdResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AdResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static final class AdResponseBuilder extends GeneratedMessageLite.Builder implements AdResponseOrBuilder {
@@ -1344,7 +1344,7 @@ public final class AdProtos {
                 return result;
             }
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeMessageSize(1, getPayload());
+                size += CodedOutputStream.computeMessageSize(1, getPayload());
             }
             if ((this.bits & 2) == 2) {
                 size += CodedOutputStream.computeStringSize(2, this.title);
@@ -1355,9 +1355,9 @@ public final class AdProtos {
             if ((this.bits & 8) == 8) {
                 size += CodedOutputStream.computeMessageSize(4, getImage());
             }
-            int size2 = this.unknownFields.getSerializedSize() + size;
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         private AdPayload getPayload() {
@@ -1389,10 +1389,10 @@ public final class AdProtos {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                     AdDetails other = (AdDetails) arg2;
-                    this.payload = (AdPayload) visitor.visitMessage(this.payload, other.payload);
+                    this.payload = visitor.visitMessage(this.payload, other.payload);
                     this.title = visitor.visitString(hasTitle(), this.title, other.hasTitle(), other.title);
                     this.description = visitor.visitString(hasDescription(), this.description, other.hasDescription(), other.description);
-                    this.image = (AdType) visitor.visitMessage(this.image, other.image);
+                    this.image = visitor.visitMessage(this.image, other.image);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
@@ -1567,11 +1567,11 @@ public final class AdProtos {
             }
             int size = 0;
             if ((this.bits & 1) == 1) {
-                size = 0 + CodedOutputStream.computeMessageSize(1, getBody());
+                size += CodedOutputStream.computeMessageSize(1, getBody());
             }
-            int size2 = this.unknownFields.getSerializedSize() + size;
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         /**
@@ -1602,7 +1602,7 @@ public final class AdProtos {
                 case VISIT:
                     GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg1;
                     AdPayload other = (AdPayload) arg2;
-                    this.body = (AdTarget) visitor.visitMessage(this.body, other.body);
+                    this.body = visitor.visitMessage(this.body, other.body);
                     if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         this.bits |= other.bits;
                     }
@@ -1717,8 +1717,8 @@ public final class AdProtos {
         
         private final int value;
 
-        private AdNetwork(int value2) {
-            this.value = value2;
+        private AdNetwork(int value) {
+            this.value = value;
         }
 
         public final int getNumber() {
@@ -1729,8 +1729,8 @@ public final class AdProtos {
          * Returns null for any number outside 0..6. Callers must handle that, as the parse code
          * and getNetwork do.
          */
-        public static AdNetwork forNumber(int value2) {
-            switch (value2) {
+        public static AdNetwork forNumber(int value) {
+            switch (value) {
                 case 0:
                     return UNKNOWN;
                 case 1:
@@ -1771,8 +1771,8 @@ public final class AdProtos {
         
         private final int value;
 
-        private ResultType(int value2) {
-            this.value = value2;
+        private ResultType(int value) {
+            this.value = value;
         }
 
         public final int getNumber() {

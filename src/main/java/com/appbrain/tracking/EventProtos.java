@@ -918,9 +918,9 @@ public final class EventProtos {
 				// side wins.
 				type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
 				// Message fields are passed without has bits; the visitor decides from null-ness.
-				firstMetrics = (Metrics) visitor.visitMessage(firstMetrics,
+				firstMetrics = visitor.visitMessage(firstMetrics,
 						other.firstMetrics);
-				secondMetrics = (Metrics) visitor.visitMessage(secondMetrics,
+				secondMetrics = visitor.visitMessage(secondMetrics,
 						other.secondMetrics);
 				sampleRate = visitor.visitDouble(hasSampleRate(), sampleRate,
 						other.hasSampleRate(), other.sampleRate);
@@ -1188,7 +1188,7 @@ public final class EventProtos {
 		 * Parses a whole batch from bytes using the default instance's parser.
 		 */
 		public static EventBatch parseFrom(byte[] data) throws InvalidProtocolBufferException {
-			return (EventBatch) GeneratedMessageLite.parseFrom(defaultInstance, data);
+			return GeneratedMessageLite.parseFrom(defaultInstance, data);
 		}
 
 		/**
@@ -1684,7 +1684,7 @@ public final class EventProtos {
 
 				// Target merging is left to the visitor, since message fields carry no has bit
 				// here.
-				target = (AdTarget) visitor.visitMessage(target, other.target);
+				target = visitor.visitMessage(target, other.target);
 				tags = visitor.visitList(tags, other.tags);
 				label = visitor.visitString(hasLabel(), label, other.hasLabel(),
 						other.label);
@@ -2315,7 +2315,7 @@ public final class EventProtos {
 		 * Parses a complete AdDisplayInfo from bytes.
 		 */
 		public static AdDisplayInfo parseFrom(byte[] array) throws InvalidProtocolBufferException {
-			return (AdDisplayInfo) GeneratedMessageLite.parseFrom(defaultInstance, array);
+			return GeneratedMessageLite.parseFrom(defaultInstance, array);
 		}
 	}
 
@@ -2510,7 +2510,7 @@ public final class EventProtos {
 				GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 				ClickEvent other = (ClickEvent) arg1;
 
-				target = (AdTarget) visitor.visitMessage(target, other.target);
+				target = visitor.visitMessage(target, other.target);
 				message = visitor.visitString(hasMessage(), message, other.hasMessage(),
 						other.message);
 				type = visitor.visitInt(hasType(), type, other.hasType(), other.type);
@@ -2939,7 +2939,7 @@ public final class EventProtos {
 				GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
 				AdEvent other = (AdEvent) arg1;
 
-				target = (AdTarget) visitor.visitMessage(target, other.target);
+				target = visitor.visitMessage(target, other.target);
 				source = visitor.visitInt(hasSource(), source, other.hasSource(),
 						other.source);
 				count = visitor.visitInt(hasCount(), count, other.hasCount(),
@@ -3604,7 +3604,7 @@ public final class EventProtos {
 						// to the block's bytes and is restored afterwards.
 						case 58: {
 							// packed encoding of the age ratings
-							int limit8 = input.pushLimit(input
+							int limit = input.pushLimit(input
 									.readRawVarint32());
 							// Copies only when the block actually holds data, so an empty packed
 							// block allocates nothing.
@@ -3616,7 +3616,7 @@ public final class EventProtos {
 								ageRatings.addInt(input
 										.readInt32());
 							}
-							input.popLimit(limit8);
+							input.popLimit(limit);
 							break;
 						}
 						case 66: {
@@ -3664,7 +3664,7 @@ public final class EventProtos {
 						// 106 = field 13 packed block.
 						case 106: {
 							// packed encoding of the priorities
-							int limit13 = input.pushLimit(input
+							int limit = input.pushLimit(input
 									.readRawVarint32());
 							if (!priorities.isModifiable() && input.getBytesUntilLimit() > 0) {
 								priorities = GeneratedMessageLite
@@ -3674,7 +3674,7 @@ public final class EventProtos {
 								priorities.addInt(input
 										.readInt32());
 							}
-							input.popLimit(limit13);
+							input.popLimit(limit);
 							break;
 						}
 						case 114: {
@@ -3689,19 +3689,19 @@ public final class EventProtos {
 						// 122 = field 15 << 3 | 2 (packed).
 						case 122: {
 							// packed encoding of the scores, four bytes per value
-							int byteLength15 = input.readRawVarint32();
-							int limit15 = input.pushLimit(byteLength15);
+							int length = input.readRawVarint32();
+							int limit = input.pushLimit(length);
 							if (!scores.isModifiable() && input.getBytesUntilLimit() > 0) {
 								int size = scores.size();
 								// Reserves room for the incoming floats at 4 bytes each. Example:
 								// a 12-byte block on 2 existing scores gives capacity 3 + 2 = 5.
-								scores = scores.mutableCopyWithCapacity(byteLength15 / 4
+								scores = scores.mutableCopyWithCapacity(length / 4
 										+ size);
 							}
 							while (input.getBytesUntilLimit() > 0) {
 								scores.addFloat(input.readFloat());
 							}
-							input.popLimit(limit15);
+							input.popLimit(limit);
 							break;
 						}
 						// 125 = field 15 << 3 | 5 (fixed32), a single unpacked float.
@@ -3909,7 +3909,7 @@ public final class EventProtos {
 		 * Parses a complete AdSettings from the stream.
 		 */
 		public static final AdSettings parseFrom(InputStream input) throws InvalidProtocolBufferException {
-			return (AdSettings) GeneratedMessageLite.parseFrom(defaultInstance,
+			return GeneratedMessageLite.parseFrom(defaultInstance,
 					input);
 		}
 	}

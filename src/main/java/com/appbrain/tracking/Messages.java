@@ -1059,7 +1059,7 @@ public final class Messages {
 	public static final class Settings extends GeneratedMessageLite implements SettingsOrBuilder {
 
 		public static Settings parseFrom(final InputStream input) throws InvalidProtocolBufferException {
-			return (Settings) GeneratedMessageLite.parseFrom(defaultInstance, input);
+			return GeneratedMessageLite.parseFrom(defaultInstance, input);
 		}
 
 		public static SettingsBuilder newBuilder() {
@@ -1148,7 +1148,7 @@ public final class Messages {
 			case VISIT: {
 				final Visitor visitor = (Visitor) arg1;
 				final Settings other = (Settings) arg2;
-				options_ = (AdTarget) visitor.visitMessage(options_, other.options_);
+				options_ = visitor.visitMessage(options_, other.options_);
 				enabled_ = visitor.visitBoolean(hasEnabled(), enabled_,
 						other.hasEnabled(), other.enabled_);
 				label_ = visitor.visitList(label_, other.label_);
@@ -1409,7 +1409,7 @@ public final class Messages {
 			case VISIT: {
 				final Visitor visitor = (Visitor) arg1;
 				final EventResponse other = (EventResponse) arg2;
-				batch_ = (Batch) visitor.visitMessage(batch_, other.batch_);
+				batch_ = visitor.visitMessage(batch_, other.batch_);
 				if (visitor == MergeFromVisitor.INSTANCE) {
 					bitField |= other.bitField;
 				}
@@ -1472,10 +1472,8 @@ public final class Messages {
 			case MAKE_IMMUTABLE: {
 				return null;
 			}
-			// The builder for EventResponse is named EnvelopeBuilder. It starts from
-			// EventResponse's default instance.
 			case NEW_BUILDER: {
-				return new EnvelopeBuilder();
+				return new EventResponseBuilder();
 			}
 			case NEW_MUTABLE_INSTANCE: {
 				return new EventResponse();
@@ -1489,13 +1487,13 @@ public final class Messages {
 		 * streams.
 		 */
 		public static EventResponse parseFrom(final byte[] data) throws InvalidProtocolBufferException {
-			return (EventResponse) GeneratedMessageLite.parseFrom(defaultInstance, data);
+			return GeneratedMessageLite.parseFrom(defaultInstance, data);
 		}
 
-		public static final class EnvelopeBuilder extends
+		public static final class EventResponseBuilder extends
 				Builder implements
 				EventResponseOrBuilder {
-			private EnvelopeBuilder() {
+			private EventResponseBuilder() {
 				super(EventResponse.defaultInstance);
 			}
 		}

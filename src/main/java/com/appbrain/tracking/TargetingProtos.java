@@ -50,9 +50,9 @@ public final class TargetingProtos {
 			if ((this.bits & 4) == 4) {
 				size += CodedOutputStream.computeInt64Size(3, this.totalSessionTime);
 			}
-			int size2 = this.unknownFields.getSerializedSize() + size;
-			this.memoizedSerializedSize = size2;
-			return size2;
+			size += this.unknownFields.getSerializedSize();
+			this.memoizedSerializedSize = size;
+			return size;
 		}
 
 		private static volatile Parser PARSER;
