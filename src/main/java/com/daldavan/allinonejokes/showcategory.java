@@ -2,12 +2,15 @@ package com.daldavan.allinonejokes;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -96,10 +99,9 @@ public class showcategory extends Activity implements B4AActivity{
         }
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // Window feature 1 is no-title and flag 1024 is fullscreen; these must be set before
-        // setContentView or the window rejects the feature request.
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // These must be set before setContentView or the window rejects the feature request.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Cleared until afterFirstLayout builds a new activity BA, so events raised in between do
         // not reach views of a destroyed instance.
         processBA.sharedProcessBA.activityBA = null;
@@ -198,9 +200,9 @@ public class showcategory extends Activity implements B4AActivity{
                 if (Build.VERSION.SDK_INT >= 11) {
                     try {
                         if (item.addToBar) {
-                            // 1 is SHOW_AS_ACTION_IF_ROOM; reflection keeps this working on
-                            // platform levels where the method is absent.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            // Reflection keeps this working on platform levels where the method is
+                            // absent.
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -269,7 +271,7 @@ public class showcategory extends Activity implements B4AActivity{
             }
             if (onKeySubExist) {
                 // Back key on newer devices is handled asynchronously
-                if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = kc;
                     BA.handler.post(delayed);
@@ -380,10 +382,9 @@ public class showcategory extends Activity implements B4AActivity{
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // One event per permission; a grant result of 0 is PERMISSION_GRANTED, so the second
-        // parameter is true only for granted entries.
+        // One event per permission; the second parameter is true only for granted entries.
         for (int index = 0; index < permissions.length; index++) {
-            Object[] params = {permissions[index], grantResults[index] == 0};
+            Object[] params = {permissions[index], grantResults[index] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, params);
         }
     }
@@ -618,7 +619,7 @@ return "";
             // Only an explicit false from activity_keypress lets default handling happen; for BACK
             // that means finishing. True or null counts as consumed.
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     showcategory.this.finish();
                     handled = true;
                 }
