@@ -91,9 +91,9 @@ public final class PackageNames {
      */
     public static String stripPackagePrefix(String packageName) {
         // The first matching prefix wins, in list order.
-        for (String obfuscated : (List<String>) knownPrefixes) {
-            if (packageName.startsWith(obfuscated)) {
-                return packageName.substring(obfuscated.length());
+        for (String prefix : (List<String>) knownPrefixes) {
+            if (packageName.startsWith(prefix)) {
+                return packageName.substring(prefix.length());
             }
         }
         return null;

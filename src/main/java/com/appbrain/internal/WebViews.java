@@ -129,7 +129,7 @@ public class WebViews {
 
         @JavascriptInterface
         public void sendMail(String to, String subject, String body) {
-            Intent mailIntent = new Intent(android.content.Intent.ACTION_VIEW);
+            Intent mailIntent = new Intent(Intent.ACTION_VIEW);
             Uri data = Uri.parse("mailto:" + to);
             mailIntent.setData(data);
             mailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);

@@ -71,9 +71,9 @@ public class MediationEvents {
       this.id = id;
     }
 
-    static Event create(AdType event) {
+    static Event create(AdType adType) {
       long now = System.currentTimeMillis();
-      AdEvent.AdEventBuilder proto = AdEvent.newBuilder().setAdType(event).setTimestamp(now);
+      AdEvent.AdEventBuilder proto = AdEvent.newBuilder().setAdType(adType).setTimestamp(now);
       // The id starts with the creation time in milliseconds plus a random hex suffix, e.g.
       // "1700000000000_3f2a9c1"; the suffix separates events created in the same millisecond.
       String id = now + "_" + Integer.toHexString(random.nextInt());

@@ -169,8 +169,7 @@ public final class EventProtos {
 			return sampleRate;
 		}
 
-		// marks the sample rate as set, with the full rate of 1.0
-		private void clearSampleRate() {
+		private void setFullSampleRate() {
 			bitField0 |= 8;
 			sampleRate = 1.0;
 		}
@@ -258,7 +257,7 @@ public final class EventProtos {
 			private int bitField0;
 
 			/**
-			 * Reads as 0 until set. clearTimeoutMs sets it to 300000 ms, which is 5 × 60 × 1000.
+			 * Reads as 0 until set. setFiveMinuteTimeout sets it to 300000 ms, which is 5 × 60 × 1000.
 			 */
 			private long timeoutMs;
 
@@ -273,8 +272,7 @@ public final class EventProtos {
 				return timeoutMs;
 			}
 
-			// marks the timeout as set, with the value of five minutes
-			private void clearTimeoutMs() {
+			private void setFiveMinuteTimeout() {
 				bitField0 |= 1;
 				timeoutMs = 300000L;
 			}
@@ -415,12 +413,9 @@ public final class EventProtos {
 					super(defaultInstance);
 				}
 
-				/**
-				 * Despite the name, this sets the timeout to 300000 and marks it present.
-				 */
-				public final Builder clearTimeoutMs() {
+				public final Builder setFiveMinuteTimeout() {
 					copyOnWrite();
-					((UserComebackParams) instance).clearTimeoutMs();
+					((UserComebackParams) instance).setFiveMinuteTimeout();
 					return this;
 				}
 
@@ -819,11 +814,11 @@ public final class EventProtos {
 			}
 
 			/**
-			 * Sets sampleRate to 1.0 and marks it present (see Event.clearSampleRate).
+			 * Sets sampleRate to 1.0 and marks it present.
 			 */
-			public final EventBuilder clearSampleRate() {
+			public final EventBuilder setFullSampleRate() {
 				copyOnWrite();
-				((Event) instance).clearSampleRate();
+				((Event) instance).setFullSampleRate();
 				return this;
 			}
 
