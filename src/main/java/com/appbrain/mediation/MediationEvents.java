@@ -294,7 +294,7 @@ public class MediationEvents {
         protected final void onPostExecute(Object result) {
           removeEvents((Set) result);
         }
-      }.execute(new Void[0]);
+      }.execute();
     }
   }
 

@@ -94,7 +94,7 @@ public class AppEventSender {
 				// The time is read on the settings executor, after any work queued there before
 				// this call.
 				long t0 = clock.getTime();
-				(new SendThread(AppEventSender.this, t0, task)).execute(new Void[0]);
+				(new SendThread(AppEventSender.this, t0, task)).execute();
 			}
 		});
 	}
